@@ -1,0 +1,3 @@
+package com.telnoto.altum.client.api.data
+
+data class TokenRequestBody(val token: String)

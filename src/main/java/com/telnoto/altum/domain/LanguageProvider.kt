@@ -1,0 +1,24 @@
+package com.telnoto.altum.domain
+
+import java.util.Locale
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class LanguageProvider @Inject constructor() {
+
+    fun getCurrentLanguage(): Languages {
+        val defaultLocale = Locale.getDefault()
+        // Any default language code containing "es" maps to ES. Every other language falls back to
+        // EN.
+        return if (defaultLocale.language.contains("es")) {
+            Languages.ES
+        } else {
+            Languages.EN
+        }
+    }
+
+    enum class Languages {
+        ES, EN
+    }
+}

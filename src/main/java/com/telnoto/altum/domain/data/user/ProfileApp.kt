@@ -1,0 +1,28 @@
+package com.telnoto.altum.domain.data.user
+
+import com.telnoto.core.concat
+import com.telnoto.core.domain.data.user.Profile
+
+data class ProfileApp(
+        override val id: String,
+        override val email: String,
+        override val config: UserConfigApp,
+        override val personalData: PersonalDataApp,
+        private val _avatar: String? = null
+) : Profile {
+
+    // Falls back to the default avatar endpoint when no avatar is set
+    override val avatar: String
+        get() = _avatar ?: arrayOf("https://cms.app.example", "api", "avatar").concat("/")
+
+    /**
+     * Copies any Profile into the app types. _avatar is not passed, so the avatar always falls
+     * back to the default endpoint.
+     */
+    constructor(profile: Profile) : this(
+            profile.id,
+            profile.email,
+            UserConfigApp(profile.config),
+            PersonalDataApp(profile.personalData)
+    )
+}

@@ -1,0 +1,15 @@
+package com.telnoto.altum.screen.common
+
+import android.location.Location
+import android.net.Uri
+import com.telnoto.core.client.transaction.Transaction
+import io.reactivex.rxjava3.core.Single
+
+interface DeviceController {
+    fun requestPermissions(vararg permissions: String): Single<Boolean>
+    /**
+     * Both results wrap a nullable value, so callers must handle null.
+     */
+    fun getCurrentLocation(): Single<Transaction<Location?>>
+    fun pickImage(): Single<Transaction<Uri?>>
+}

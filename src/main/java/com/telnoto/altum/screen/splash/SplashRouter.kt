@@ -1,0 +1,17 @@
+package com.telnoto.altum.screen.splash
+
+/**
+ * Implemented by SplashActivity and driven by the session check result.
+ */
+interface SplashRouter {
+
+    /**
+     * Routes to the main application screen.
+     */
+    fun goToMain()
+
+    /**
+     * Routes to the login screen.
+     */
+    fun goToLogin()
+}

@@ -1,0 +1,6 @@
+package com.telnoto.core;
+
+public final class R {
+
+    private R() { }
+}

@@ -11,14 +11,14 @@ import io.reactivex.rxjava3.functions.Function4
 import kotlin.Pair
 import kotlin.Triple
 
-fun <R, T> biFunction(): BiFunction<R, T, Pair<R, T>> = BiFunction { r: R, t: T -> r to t }
-fun <R, S, T> triFunction(): Function3<R, S, T, Triple<R, S, T>> = Function3 { r: R, s: S, t: T -> Triple(r, s, t) }
-fun <U, R, S, T> tetraFunction(): Function4<U, R, S, T, Quadruple<U, R, S, T>> = Function4 { u: U, r: R, s: S, t: T -> Quadruple(u, r, s, t) }
+fun <R : Any, T : Any> biFunction(): BiFunction<R, T, Pair<R, T>> = BiFunction { r: R, t: T -> r to t }
+fun <R : Any, S : Any, T : Any> triFunction(): Function3<R, S, T, Triple<R, S, T>> = Function3 { r: R, s: S, t: T -> Triple(r, s, t) }
+fun <U : Any, R : Any, S : Any, T : Any> tetraFunction(): Function4<U, R, S, T, Quadruple<U, R, S, T>> = Function4 { u: U, r: R, s: S, t: T -> Quadruple(u, r, s, t) }
 
 /**
  * Null and empty entries are dropped, so no separator is doubled; all-empty input gives "".
  */
-fun concat(values: Array<out String?>, separator: String = ""): String =
+fun concat(vararg values: String?, separator: String = ""): String =
   values.filter { !it.isNullOrEmpty() }.joinToString(separator = separator)
 
 /**

@@ -11,7 +11,7 @@ class TransactionRequestImpl : TransactionRequest {
    * Errors never reach subscribers: each wrap turns them into Transaction.Fail, so callers branch
    * on the result type.
    */
-  override fun <T> wrap(single: Single<T>): Single<Transaction<T>> = single
+  override fun <T : Any> wrap(single: Single<T>): Single<Transaction<T>> = single
     .map<Transaction<T>> { Transaction.Success(it) }
     .doOnError(::onError)
     .onErrorReturn { Transaction.Fail(it) }
@@ -20,7 +20,7 @@ class TransactionRequestImpl : TransactionRequest {
     //todo onError
   }
 
-  override fun <T> wrap(observable: Observable<T>): Observable<Transaction<T>> = observable
+  override fun <T : Any> wrap(observable: Observable<T>): Observable<Transaction<T>> = observable
     .map<Transaction<T>> { Transaction.Success(it) }
     .doOnError(::onError)
     .onErrorReturn { Transaction.Fail(it) }

@@ -79,7 +79,7 @@ interface ApiClient {
 
     fun getCompanies(filter: CompaniesFilter, page: Int): Single<PaginatedList<Company>>
 
-    fun getCompanyIds(query: String): Single<List<CompanyId>>
+    fun getCompanyIds(query: String?): Single<List<CompanyId>>
 
     fun getCompany(id: String): Single<Company>
 

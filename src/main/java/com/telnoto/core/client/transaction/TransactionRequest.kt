@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.core.Single
  */
 interface TransactionRequest {
 
-    fun <T> wrap(single: Single<T>): Single<Transaction<T>>
+    fun <T : Any> wrap(single: Single<T>): Single<Transaction<T>>
 
-    fun <T> wrap(observable: Observable<T>): Observable<Transaction<T>>
+    fun <T : Any> wrap(observable: Observable<T>): Observable<Transaction<T>>
 
     fun wrap(completable: Completable): Single<Transaction<Unit>>
 

@@ -242,8 +242,8 @@ class CompaniesProvider @Inject constructor(
                     // always yields a Success filter.
                     val industries = pair.second.takeData()
                     val filter = CompaniesFilter(
-                        countries = countries.orEmpty(),
-                        industries = industries.orEmpty()
+                        availableCountries = countries.orEmpty(),
+                        availableGics = industries.orEmpty()
                     )
                     // Not awaited; the filter is returned even if the save has not finished or
                     // fails.

@@ -22,7 +22,7 @@ class ConfigProvider @Inject constructor(
      */
     fun getConfig(): Single<Transaction<Config>> =
         configCacheRepository.load()
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .switchIfEmpty(
                 configApiRepository.getConfig().doOnSuccess {
                     // Only a Success is written to the cache; a Fail is emitted unchanged.

@@ -26,7 +26,7 @@ class HelpProvider @Inject constructor(
      */
     fun getFaqs(): Single<Transaction<List<Faq>>> =
         faqsCacheRepository.load()
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .switchIfEmpty(
                 helpApiRepository.getFaqs().doOnSuccess {
                     // The cache write runs as a separate subscription, so the API result is
@@ -40,7 +40,7 @@ class HelpProvider @Inject constructor(
 
     fun getGlossary(): Single<Transaction<List<GlossaryTerm>>> =
         glossaryCacheRepository.load()
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .switchIfEmpty(
                 helpApiRepository.getGlossary().doOnSuccess {
                     // Same flow as getFaqs; a Fail is passed on uncached.

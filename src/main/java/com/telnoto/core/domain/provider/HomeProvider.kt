@@ -21,7 +21,7 @@ class HomeProvider @Inject constructor(
      */
     fun getHome(): Single<Transaction<Home>> =
         homeCacheRepository.load()
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .switchIfEmpty(
                 homeApiRepository.getHome().doOnSuccess {
                     // The cache write is subscribed separately, so its errors never reach this

@@ -77,7 +77,7 @@ class NoveltiesProvider @Inject constructor(
                     // A successful cache entry is emitted as it is. Only a failed cache result
                     // falls through to page 0 from the API.
                     return@flatMap noveltiesCacheRepository.load(cacheKey)
-                        .filter { isSuccess(it) }
+                        .filter { it.isSuccess() }
                         .switchIfEmpty(
                             noveltiesApiRepository.getNovelties(filter, 0)
                                 .map { noveltiesTransaction -> resolvePagination(noveltiesTransaction, cacheKey) }
@@ -209,7 +209,7 @@ class NoveltiesProvider @Inject constructor(
                                 ?.firstOrNull { novelty -> novelty.id == id }
                                 .toTransaction()
                         }
-                        .filter { isSuccess(it) }
+                        .filter { it.isSuccess() }
                         .switchIfEmpty(noveltiesApiRepository.getNovelty(id))
                 }
                 is Transaction.Fail -> return@flatMap Single.just(filterTransaction.throwable.toTransaction())
@@ -238,7 +238,7 @@ class NoveltiesProvider @Inject constructor(
         // The cached filter is used when it loads successfully. Otherwise the categories are
         // fetched and turned into a new filter.
         return noveltiesFilterCacheRepository.load()
-            .filter { isSuccess(it) }
+            .filter { it.isSuccess() }
             .switchIfEmpty(
                 noveltiesApiRepository.getCategories()
                     .map { transaction ->

@@ -42,7 +42,7 @@ class UserProvider @Inject constructor(
     // Serves the cached profile when it is a success, otherwise fetches it and caches the result
     fun getProfile(): Single<Transaction<Profile>> =
         userCacheRepository.load()
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .switchIfEmpty(userApiRepository.getProfile()
                 .doOnSuccess { it ->
                     when (it) {
@@ -134,7 +134,7 @@ class UserProvider @Inject constructor(
      */
     fun getInvoices(): Single<Transaction<List<Invoice>>> =
         invoicesCacheRepository.load()
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .switchIfEmpty(userApiRepository.getInvoices()
                 .doOnSuccess {
                     when (it) {
@@ -149,7 +149,7 @@ class UserProvider @Inject constructor(
 
     fun getAvatars(): Single<Transaction<List<Avatar>>> =
         avatarsCacheRepository.load()
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .switchIfEmpty(userApiRepository.getAvatars()
                 .doOnSuccess {
                     when (it) {

@@ -13,7 +13,7 @@ data class ProfileApp(
 
     // Falls back to the default avatar endpoint when no avatar is set
     override val avatar: String
-        get() = _avatar ?: arrayOf("https://cms.app.example", "api", "avatar").concat("/")
+        get() = _avatar ?: concat(System.getProperty("altum.host") ?: "https://cms.app.example", "api", "avatar", separator = "/")
 
     /**
      * Copies any Profile into the app types. _avatar is not passed, so the avatar always falls

@@ -3,7 +3,7 @@ package com.telnoto.core.domain.data.companies
 interface Company {
     val id: String
     val name: String
-    val logo: String
+    val logo: String?
     val description: String
 
     val address: CompanyAddress
@@ -12,9 +12,9 @@ interface Company {
     val marketSizeDollar: Double
     val marketSize: Double
 
-    val industryGroup: Industry
-    val industry: Industry
-    val gics: Industry
+    val industryGroup: Industry?
+    val industry: Industry?
+    val gics: Industry?
 
     /**
      * Only mutable member, so favourite state can be toggled on an existing company.

@@ -6,10 +6,10 @@ interface CompanyAddress {
     val number: String
     val street: String
     val city: String
-    val state: String
+    val state: String?
 
     /**
-     * Coordinates and country may be null; the text fields may not.
+     * Coordinates, country and state may be null; the other text fields may not.
      */
     val latitude: Double?
     val longitude: Double?

@@ -5,5 +5,5 @@ package com.telnoto.core.domain.data.companies
  */
 interface Pillar {
     val name: String
-    val description: String
+    val description: String?
 }

@@ -6,10 +6,10 @@ package com.telnoto.core.domain.data.countries
 interface Abortion {
     val value: Int
 
-    val law: String
-    val lawLink: String
-    val estimatedCost: String
-    val estimatedCostLink: String
+    val law: String?
+    val lawLink: String?
+    val estimatedCost: String?
+    val estimatedCostLink: String?
     val weekLimitation: Int?
-    val weekLimitationObservations: String
+    val weekLimitationObservations: String?
 }

@@ -5,14 +5,14 @@ import com.telnoto.core.domain.data.companies.Company
 interface Country {
     val id: String
     val name: String
-    val flag: String
-    val continent: Continent
+    val flag: String?
+    val continent: Continent?
     val population: Float?
     val abortion: Abortion
-    val hdi: CountryIndex
-    val fertility: CountryIndex
-    val natality: CountryIndex
-    val gini: CountryIndex
+    val hdi: CountryIndex?
+    val fertility: CountryIndex?
+    val natality: CountryIndex?
+    val gini: CountryIndex?
     val religiousFreedom: ReligiousFreedom
 
     val longitude: Double

@@ -1,10 +1,10 @@
 package com.telnoto.core.domain.data.countries
 
 interface ReligiousFreedom {
-    val report: String
+    val report: String?
     val value: Int
-    val law: String
-    val lawLink: String
+    val law: String?
+    val lawLink: String?
     /**
      * One counter per FreedomTag, in FreedomTag.list order.
      */

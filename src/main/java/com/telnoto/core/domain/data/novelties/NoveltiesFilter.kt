@@ -5,7 +5,7 @@ import com.telnoto.core.domain.data.Category
 import java.util.Date
 
 data class NoveltiesFilter(
-    val tags: List<String> = ArrayList(),
+    val tags: MutableList<String> = ArrayList(),
     val categories: List<Category> = ArrayList(),
     var range: Pair<Date, Date>? = null,
     var search: String? = null,

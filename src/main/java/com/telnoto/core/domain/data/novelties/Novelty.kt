@@ -7,12 +7,12 @@ interface Novelty {
     val id: String
     val date: Date
     /**
-     * Category, image, intro and content may be null. Tags never are.
+     * Category, image, intro, content and tags may be null.
      */
     val category: Category?
     val title: String
     val image: String?
     val intro: String?
     val content: String?
-    val tags: List<String>
+    val tags: List<String>?
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
  * CacheRepository base class backed by a MutableMap<String,T>.
  * Will return a Single.error() with EmptyCacheException if timestamp is invalid.
  */
-abstract class MapCacheRepository<T>(
+abstract class MapCacheRepository<T : Any>(
     private val transactionRequest: TransactionRequest,
     private var validityTime: Long = VALIDITY_LONG_TIME
 ) : ClearableRepository {

@@ -1,0 +1,7 @@
+package com.telnoto.altum.domain.data.companies
+
+import com.telnoto.altum.domain.data.IdNameApp
+
+typealias IndustryApp = IdNameApp
+
+typealias CompanyIdApp = IdNameApp

@@ -1,0 +1,7 @@
+package com.telnoto.altum.domain.data.countries
+
+import com.telnoto.altum.domain.data.IdNameApp
+
+typealias ContinentApp = IdNameApp
+
+typealias CountryIdApp = IdNameApp

@@ -7,7 +7,7 @@ import javax.inject.Singleton
 @Singleton
 class LanguageProvider @Inject constructor() {
 
-    fun getCurrentLanguage(): Languages {
+    val currentLanguage: Languages get() {
         val defaultLocale = Locale.getDefault()
         // Any default language code containing "es" maps to ES. Every other language falls back to
         // EN.

@@ -44,7 +44,7 @@ fun android.webkit.WebView.prepareForGraph(@ColorInt backgroundColor: Int = andr
                 WebResourceResponse(
                         null,
                         okHttpResponse.header("content-encoding", "utf-8"),
-                        okHttpResponse.body?.byteStream(),
+                        okHttpResponse.body()?.byteStream(),
                 )
             }catch (e: Exception){
                 null
@@ -65,18 +65,18 @@ fun android.webkit.WebView.prepareForGraph(@ColorInt backgroundColor: Int = andr
     }
 }
 fun android.webkit.WebView.loadCountriesAbortionGraph() {
-    loadUrl("https://cms.charts-host.example/charts/abortion")
+    loadUrl("${System.getProperty("altum.host") ?: "https://cms.charts-host.example"}/charts/abortion")
 }
 
 /**
- * Each tag becomes one query parameter, keyed by getApiKey, with the value "true" or "false".
+ * Each tag becomes one query parameter, keyed by apiKey, with the value "true" or "false".
  */
 fun android.webkit.WebView.loadCountriesReligiousFreedomGraph(tags: Map<FreedomTag, Boolean>) {
     loadUrl(
-            RestApiClient.query(
-                    "https://cms.charts-host.example/charts/religious-freedom",
-                    *tags.map { getApiKey(it.key) to it.value.toString() }.toTypedArray()
-            )
+            with(RestApiClient) {
+                "${System.getProperty("altum.host") ?: "https://cms.charts-host.example"}/charts/religious-freedom"
+                    .query(*tags.map { it.key.apiKey to it.value.toString() }.toTypedArray())
+            }
     )
 }
 

@@ -11,19 +11,19 @@ import java.util.concurrent.TimeUnit
 /**
  * Passes the first item, then drops any others arriving within 500 ms, such as a double tap.
  */
-fun <T> Observable<T>.throttle(): Observable<T> {
+fun <T : Any> Observable<T>.throttle(): Observable<T> {
     return this.throttleFirst(500, TimeUnit.MILLISECONDS)
 }
 
-fun <T> Observable<T>.mainThread(): Observable<T> {
+fun <T : Any> Observable<T>.mainThread(): Observable<T> {
     return this.observeOn(AndroidSchedulers.mainThread())
 }
 
-fun <T> Single<T>.mainThread(): Single<T> {
+fun <T : Any> Single<T>.mainThread(): Single<T> {
     return this.observeOn(AndroidSchedulers.mainThread())
 }
 
-fun <T> Maybe<T>.mainThread(): Maybe<T> {
+fun <T : Any> Maybe<T>.mainThread(): Maybe<T> {
     return this.observeOn(AndroidSchedulers.mainThread())
 }
 

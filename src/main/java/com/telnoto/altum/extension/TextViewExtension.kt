@@ -29,7 +29,7 @@ fun TextView.setHtml(html: String, clickableLinks: Boolean = true) {
 fun EditText.enablePasswordMode() {
     inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
     transformationMethod = PasswordTransformationMethod.getInstance()
-    compoundDrawablePadding = toPx(4)
+    compoundDrawablePadding = 4.toPx()
     setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_show, 0)
 
     setOnRightDrawableTouchListener {

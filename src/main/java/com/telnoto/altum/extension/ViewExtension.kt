@@ -31,7 +31,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
-import com.telnoto.altum.GlideApp
+import com.bumptech.glide.Glide
 import com.telnoto.altum.R
 import com.telnoto.altum.databinding.TagItemViewBinding
 import com.telnoto.altum.view.LinePagerIndicatorDecoration
@@ -215,7 +215,7 @@ fun ImageView.load(image: Any?,
                 .skipMemoryCache(true)
                 .signature(ObjectKey(System.currentTimeMillis()))
     }
-    GlideApp.with(context)
+    Glide.with(context)
         .load(image)
         .apply(options)
         .into(this)

@@ -78,7 +78,7 @@ constructor(
     }
 
     override fun updateProfile(profile: Profile): Completable {
-        return restApiClient.updateProfile(ProfileApp(profile))
+        return execute(restApiClient.updateProfile(ProfileApp(profile)))
     }
 
     override fun deleteProfile(): Completable {
@@ -92,7 +92,7 @@ constructor(
         return Single.create<MultipartBody.Part> { emitter ->
             try {
                 val file = uri.toRealFile(context)
-                val mimeType = file?.let { getMimeType(it) } ?: "image/*"
+                val mimeType = file?.let { it.getMimeType() } ?: "image/*"
                 val multipartData = MediaType.get(mimeType)
                 // Falls back to reading the content stream when the uri has no backing file
                 val requestAndFileName = file
@@ -159,7 +159,7 @@ constructor(
                     execute(
                         restApiClient.getNovelties(
                             page = 0,
-                            size = 5
+                            perPage = 5
                         ),
                         "getNovelties"
                     )
@@ -174,7 +174,7 @@ constructor(
                 tetraFunction()
             )
             .map { (novelties, surveys, companies, countries) ->
-                HomeApp(novelties = novelties, surveys = surveys, companies = companies, countries = countries)
+                HomeApp(novelties = novelties, survey = surveys, companies = companies, countries = countries)
             }
     }
 
@@ -221,13 +221,13 @@ constructor(
     }
 
     // Only the data field is kept; pagination and any other envelope fields are dropped.
-    private fun <T> flatten(single: Single<out ApiResponse<out T>>): Single<T> {
+    private fun <T : Any> flatten(single: Single<out ApiResponse<out T>>): Single<T> {
         return single.map { it.data }
     }
 
     // A missing pagination block counts as the last page. For example, a null pagination gives
     // hasNextPage = false, and the data list is returned as is.
-    private fun <T> flattenPage(single: Single<out ApiResponse<out List<T>>>): Single<PaginatedList<T>> {
+    private fun <T : Any> flattenPage(single: Single<out ApiResponse<out List<T>>>): Single<PaginatedList<T>> {
         return single.map { PaginatedList(it.pagination?.hasNextPage == true, it.data) }
     }
 
@@ -243,7 +243,7 @@ constructor(
                 categories = filter.categories.takeIf { list -> list.any { !it.enabled } }?.filter { it.enabled }?.map { it.id }.toApiString(),
                 from = filter.range?.first.toApiString(),
                 to = filter.range?.second.toApiString(),
-                search = filter.search,
+                query = filter.search,
                 page = page,
             )
                 .let { execute(it, "getNovelties=$filter") }
@@ -256,11 +256,11 @@ constructor(
             // favorites false becomes null, so the parameter is omitted and all countries are
             // returned, not only the non-favorites.
             restApiClient.getCountries(
-                abortion = filter.abortion,
-                religion = filter.religiousFreedom,
+                abortionValue = filter.abortion,
+                religiousFreedomValue = filter.religiousFreedom,
                 continent = filter.continent?.id,
                 favorite = filter.favorites.takeIf { it },
-                search = filter.search,
+                query = filter.search,
                 page = page,
             )
                 .let { execute(it, "getCountries=$filter") }
@@ -273,10 +273,10 @@ constructor(
             // favorites false becomes null, so the favorite filter is left out rather than sent as
             // false.
             restApiClient.getCompanies(
-                regionCountryFRom = filter.country?.id,
-                gics = filter.gics?.id,
+                countryId = filter.country?.id,
+                gicsId = filter.gics?.id,
                 favorite = filter.favorites.takeIf { it },
-                search = filter.search,
+                query = filter.search,
                 page = page,
             )
                 .let { execute(it, "getCompanies=$filter") }
@@ -289,8 +289,8 @@ constructor(
     override fun getGraphCompanies(filter: CompaniesFilter): Single<List<GraphCompany>> {
         return Single.just(Unit).flatMap {
             restApiClient.getGraphCompanies(
-                regionCountryFRom = filter.country?.id,
-                gics = filter.gics?.id,
+                countryId = filter.country?.id,
+                gicsId = filter.gics?.id,
                 favorite = filter.favorites.takeIf { it },
             )
                 .let { execute(it, "getGraphCompanies=$filter") }

@@ -10,17 +10,17 @@ abstract class BaseApiClient {
 
   private val requestsCache = ConcurrentHashMap<String, Single<*>>()
 
-  protected fun Completable.execute(): Completable =
-    this.subscribeOn(Schedulers.io())
+  protected fun execute(completable: Completable): Completable =
+    completable.subscribeOn(Schedulers.io())
 
-  protected fun <T> Single<out T>.execute(key: String): Single<T> {
+  protected fun <T : Any> execute(single: Single<out T>, key: String): Single<T> {
 
     if (requestsCache[key] != null) return requestsCache[key] !! as Single<T>
 
     // Calls with the same key share one upstream subscription. The entry is removed when a
     // subscriber finishes, fails, times out or is disposed, so the next call starts a fresh
     // request.
-    val cacheObservable = this.subscribeOn(Schedulers.io())
+    val cacheObservable = single.subscribeOn(Schedulers.io())
       .toObservable()
       .share()
       .replay()

@@ -205,7 +205,7 @@ interface RestApiClient {
     companion object {
         const val PATH = "api"
 
-        const val API_HOST = "https://cms.app.example"
+        val API_HOST: String get() = System.getProperty("altum.host") ?: "https://cms.app.example"
         const val WEB_HOST = "https://app.example"
 
         // SessionInterceptor checks request URLs for these strings and skips its 401/403 handling
@@ -216,8 +216,8 @@ interface RestApiClient {
         const val USER_IMAGE_ENDPOINT = "avatar"
 
         // These are absolute URLs on API_HOST, not paths used by this interface's methods.
-        const val ABORTION_MAP = "${API_HOST}/charts/abortion"
-        const val RELIGIOUS_FREEDOM_MAP = "${API_HOST}/charts/religious-freedom"
+        val ABORTION_MAP get() = "${API_HOST}/charts/abortion"
+        val RELIGIOUS_FREEDOM_MAP get() = "${API_HOST}/charts/religious-freedom"
 
         fun getIndustryBreachesGraph(industryId: String): String =
             "${API_HOST}/charts/breach/$industryId"

@@ -23,8 +23,8 @@ class SessionInterceptor @Inject constructor(
      * Resolved on the first intercepted request, not at construction.
      */
     private val sessionUseCase by lazy { EntryPoints.get(applicationContext, AppEntryPoint::class.java).getSessionUseCase }
-    private val clearSessionUseCase by lazy { EntryPoints.get(applicationContext, AppEntryPoint::class.java).getClearSessionUseCase }
-    private val refreshSessionUseCase by lazy { EntryPoints.get(applicationContext, AppEntryPoint::class.java).getRefreshSessionUseCase }
+    private val clearSessionUseCase by lazy { EntryPoints.get(applicationContext, AppEntryPoint::class.java).clearSessionUseCase }
+    private val refreshSessionUseCase by lazy { EntryPoints.get(applicationContext, AppEntryPoint::class.java).refreshSessionUseCase }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = execute(chain, getCurrentSession())
@@ -55,6 +55,7 @@ class SessionInterceptor @Inject constructor(
                 throw IllegalStateException()
             }
             val session = refreshSessionUseCase.bind().blockingGet().flatten()
+            response.close()
             val result = execute(chain, session)
             processResponse(chain, result, retries - 1)
         } catch (exception: Exception) {

@@ -10,7 +10,7 @@ import java.io.IOException
 /**
  * Stores a single value of T as a string under itemKey. Subclasses decide the string format.
  */
-abstract class PersistenceClientImpl<T>(
+abstract class PersistenceClientImpl<T : Any>(
     private val itemKey: String,
     private val sharedPreferences: SharedPreferences
 ) : PersistenceClient<T> {

@@ -113,7 +113,7 @@ object ClientModule {
         // Retrofit uses the first converter factory that returns a converter.
         // NullOnEmptyConverterFactory must stay ahead of the Moshi converter to get that chance.
         return Retrofit.Builder()
-            .baseUrl("https://cms.backend.example/api/")
+            .baseUrl("${System.getProperty("altum.host") ?: "https://cms.backend.example"}/api/")
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(NullOnEmptyConverterFactory())

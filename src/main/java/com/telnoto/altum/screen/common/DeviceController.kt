@@ -10,6 +10,6 @@ interface DeviceController {
     /**
      * Both results wrap a nullable value, so callers must handle null.
      */
-    fun getCurrentLocation(): Single<Transaction<Location?>>
-    fun pickImage(): Single<Transaction<Uri?>>
+    fun getCurrentLocation(): Single<Transaction<Location>>
+    fun pickImage(): Single<Transaction<Uri>>
 }

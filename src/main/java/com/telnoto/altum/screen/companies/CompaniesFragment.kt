@@ -103,9 +103,7 @@ class CompaniesFragment : Hilt_CompaniesFragment(), CompaniesRouter {
         }
 
         withMap { map ->
-            if (!::clusterManager.isInitialized) {
-                clusterManager = ClusterManager<MapItem>(context, map)
-            }
+            clusterManager = ClusterManager<MapItem>(context, map)
             // The snippet of a MapItem holds the company id, so an info window click opens that
             // company's detail.
             clusterManager.setOnClusterItemInfoWindowClickListener { goToCompanyDetail(it.snippet) }
@@ -248,7 +246,7 @@ class CompaniesFragment : Hilt_CompaniesFragment(), CompaniesRouter {
 
     override fun goToFilter() {
         val companiesFilterFragment = CompaniesFilterFragment.newInstance()
-        routerController.routeTo(companiesFilterFragment, addToBackstack = true, animation = RouteAnimation.Translation)
+        routerController.routeTo(companiesFilterFragment, stack = true, animation = RouteAnimation.Translation)
     }
 
     override fun goToCompanyDetail(id: String) {
@@ -256,7 +254,7 @@ class CompaniesFragment : Hilt_CompaniesFragment(), CompaniesRouter {
         // created, so that view model can read it.
         resultStateSaver.save(CompaniesDetailViewModel::class, CompaniesDetailResultState(id))
         val companiesDetailFragment = CompaniesDetailFragment.newInstance()
-        routerController.routeTo(companiesDetailFragment, addToBackstack = true, animation = RouteAnimation.Translation)
+        routerController.routeTo(companiesDetailFragment, stack = true, animation = RouteAnimation.Translation)
     }
 
     private fun withMap(block: (GoogleMap) -> Unit) {

@@ -109,7 +109,7 @@ class HelpFragment : Hilt_HelpFragment() {
             viewLifecycleOwner.lifecycleScope.launch {
                 // When getFaqs returns null, the adapter keeps its previous items. The coroutine
                 // is cancelled when the view is destroyed.
-                val items = mapFaqsToItemViews(viewModel.getFaqs() ?: return@launch)
+                val items = mapFaqsToItemViews(viewModel.faqs ?: return@launch)
                 helpListAdapter.setData(items)
             }
         }
@@ -118,7 +118,7 @@ class HelpFragment : Hilt_HelpFragment() {
     private fun refreshGlossaryTab() {
         binding?.let {
             viewLifecycleOwner.lifecycleScope.launch {
-                val items = mapGlossaryToItemViews(viewModel.getGlossary() ?: return@launch)
+                val items = mapGlossaryToItemViews(viewModel.glossary ?: return@launch)
                 helpListAdapter.setData(items)
             }
         }
@@ -146,7 +146,7 @@ class HelpFragment : Hilt_HelpFragment() {
         // groupBy keeps categories in first-appearance order and items in input order, so [A1, B1,
         // A2] becomes header A, A1, A2, header B, B1. Categories with equal titles merge, and an
         // empty input gives an empty list.
-        val grouped = faqs.groupBy { it.category.title }
+        val grouped = faqs.groupBy { it.category?.title.orEmpty() }
 
         grouped.forEach { (categoryTitle, faqList) ->
             result.add(
@@ -160,7 +160,7 @@ class HelpFragment : Hilt_HelpFragment() {
                 faqList.map { faq ->
                     HelpAdapter.ItemView(
                         title = faq.title,
-                        description = faq.content
+                        content = faq.content
                     )
                 }
             )
@@ -186,7 +186,7 @@ class HelpFragment : Hilt_HelpFragment() {
 
         // Uses the same grouping as the FAQs: headers appear in first-seen category order, and
         // terms keep their input order.
-        val grouped = terms.groupBy { it.category.title }
+        val grouped = terms.groupBy { it.category?.title.orEmpty() }
 
         grouped.forEach { (categoryTitle, termList) ->
             result.add(
@@ -200,7 +200,7 @@ class HelpFragment : Hilt_HelpFragment() {
                 termList.map { term ->
                     HelpAdapter.ItemView(
                         title = term.title,
-                        description = term.content
+                        content = term.content
                     )
                 }
             )

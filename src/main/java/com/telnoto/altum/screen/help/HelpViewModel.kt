@@ -83,7 +83,7 @@ class HelpViewModel @Inject constructor(
         // Before loading ends, both lists are null, so a search only re-emits onDataLoaded.
         loadedFaqs?.let {
             // contains is case-sensitive here, and an empty value matches every entry.
-            faqs = it.filter { faq -> faq.title.contains(value) || faq.content.contains(value) || faq.category.title.contains(value) }
+            faqs = it.filter { faq -> faq.title.contains(value) || faq.content.contains(value) || faq.category?.title?.contains(value) == true }
         }
 
         loadedGlossary?.let {

@@ -152,17 +152,17 @@ class HomeFragment : Hilt_HomeFragment(), HomeRouter {
         // newInstance takes no arguments, so the id reaches the detail screen only through
         // resultStateSaver, keyed by its view model class. It must be saved before routing.
         resultStateSaver.save(NoveltiesDetailViewModel::class, NoveltiesDetailResultState(id))
-        routerController.routeTo(NoveltiesDetailFragment.newInstance(), addToBackStack = true, animation = RouteAnimation.Translation)
+        routerController.routeTo(NoveltiesDetailFragment.newInstance(), stack = true, animation = RouteAnimation.Translation)
     }
 
     override fun goToCompanyDetail(id: String) {
         resultStateSaver.save(CompaniesDetailViewModel::class, CompaniesDetailResultState(id))
-        routerController.routeTo(CompaniesDetailFragment.newInstance(), addToBackStack = true, animation = RouteAnimation.Translation)
+        routerController.routeTo(CompaniesDetailFragment.newInstance(), stack = true, animation = RouteAnimation.Translation)
     }
 
     override fun goToCountryDetail(id: String) {
         resultStateSaver.save(CountriesDetailViewModel::class, CountriesDetailResultState(id))
-        routerController.routeTo(CountriesDetailFragment.newInstance(), addToBackStack = true, animation = RouteAnimation.Translation)
+        routerController.routeTo(CountriesDetailFragment.newInstance(), stack = true, animation = RouteAnimation.Translation)
     }
 
     companion object {

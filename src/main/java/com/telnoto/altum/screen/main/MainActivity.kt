@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), ToolbarController, MenuController {
+class MainActivity : Hilt_MainActivity(), ToolbarController, MenuController {
 
   override val binding: MainLayoutBinding by lazy {
     MainLayoutBinding.inflate(layoutInflater)

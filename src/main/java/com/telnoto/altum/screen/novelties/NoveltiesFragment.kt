@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NoveltiesFragment : Fragment(), NoveltiesRouter, LifecycleDisposable {
+class NoveltiesFragment : Hilt_NoveltiesFragment(), NoveltiesRouter, LifecycleDisposable {
 
     companion object {
         fun newInstance(): NoveltiesFragment {
@@ -50,12 +50,12 @@ class NoveltiesFragment : Fragment(), NoveltiesRouter, LifecycleDisposable {
     lateinit var resultStateSaver: ResultStateSaver
 
     /**
-     * The adapter is created with the fragment, not the view, and loadMoreAction asks the view
+     * The adapter is created with the fragment, not the view, and onNextPage asks the view
      * model for the next page.
      */
     private val noveltiesAdapter = NoveltiesAdapter(
-        onNoveltyClick = ::goToNoveltyDetail,
-        loadMoreAction = { noveltiesViewModel.loadMoreNovelties() }
+        onItemClick = ::goToNoveltyDetail,
+        onNextPage = { noveltiesViewModel.loadMoreNovelties() }
     )
 
     var binding: NoveltiesLayoutBinding? = null
@@ -108,15 +108,13 @@ class NoveltiesFragment : Fragment(), NoveltiesRouter, LifecycleDisposable {
                     if (filter.isEnabled) R.menu.filter_on else R.menu.filter_off
                 // Each filter emission sets the menu again and registers a new click subscription
                 // through toComposite; clicks are throttled before opening the filter screen.
-                it.toComposite(
-                    toolbarController.setToolbarMenu(menuResource)
+                toolbarController.setToolbarMenu(menuResource)
                         .throttle()
                         .subscribe { id ->
                             if (id == R.id.filter_menu) {
                                 goToFilter()
                             }
-                        }
-                )
+                        }.toComposite()
                 drawTags(filter)
             }
             it.novelties.observe(viewLifecycleOwner) { result ->
@@ -124,7 +122,7 @@ class NoveltiesFragment : Fragment(), NoveltiesRouter, LifecycleDisposable {
             }
 
 
-            it.isLoading().observe(viewLifecycleOwner) { loading ->
+            it.isLoading.observe(viewLifecycleOwner) { loading ->
                 if (loading) loadingController.showLoading()
                 else {
                     loadingController.hideLoading()
@@ -161,7 +159,7 @@ class NoveltiesFragment : Fragment(), NoveltiesRouter, LifecycleDisposable {
     override fun goToFilter() {
         routerController.routeTo(
             NoveltiesFilterFragment.newInstance(),
-            addToBackStack = true,
+            stack = true,
             animation = RouteAnimation.Translation
         )
     }
@@ -175,7 +173,7 @@ class NoveltiesFragment : Fragment(), NoveltiesRouter, LifecycleDisposable {
         )
         routerController.routeTo(
             NoveltiesDetailFragment.newInstance(),
-            addToBackStack = true,
+            stack = true,
             animation = RouteAnimation.Translation
         )
     }

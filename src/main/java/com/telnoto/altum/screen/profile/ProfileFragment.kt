@@ -9,6 +9,7 @@ import android.widget.CompoundButton
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.tabs.TabLayout
 import com.telnoto.altum.R
 import com.telnoto.altum.databinding.ProfileLayoutBinding
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment(), ProfileRouter {
+class ProfileFragment : Hilt_ProfileFragment(), ProfileRouter {
     // Injection
     @Inject
     lateinit var routerController: RouterController
@@ -120,7 +121,7 @@ class ProfileFragment : BaseFragment(), ProfileRouter {
             // This tells the list that adapter updates never change its own size, which lets it
             // skip relayout of the list itself.
             setHasFixedSize(true)
-            addItemDecoration(ProfileInvoicesListDecoration(requireContext()))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             adapter = invoicesAdapter
         }
         // Bind personal view
@@ -173,7 +174,7 @@ class ProfileFragment : BaseFragment(), ProfileRouter {
                 routerController.routeTo(
                         it,
                         true,
-                        anim = RouteAnimation.Translation
+                        animation = RouteAnimation.Translation
                 )
             }
             .onAvatarSelected()
@@ -323,7 +324,7 @@ class ProfileFragment : BaseFragment(), ProfileRouter {
         binding
                 ?.profileView
                 ?.profileImage
-                ?.load(uri, circle = true, skipMemoryCache = true, skipDiskCache = true)
+                ?.load(uri, circleCrop = true, skipCache = true)
     }
 
     private fun setEditModeEnabled(enabled: Boolean) {
@@ -375,9 +376,9 @@ class ProfileFragment : BaseFragment(), ProfileRouter {
                                 company = profile.profileCompany.text.toString().trim(),
                                 address = profile.profileAddress.text.toString().trim(),
                                 address2 = profile.profileAddress2.text.toString().trim(),
-                                postalCode = profile.profileCode.text.toString().trim(),
+                                code = profile.profileCode.text.toString().trim(),
                                 city = profile.profileCity.text.toString().trim(),
-                                state = profile.profileState.text.toString().trim(),
+                                province = profile.profileState.text.toString().trim(),
                                 country = profile.profileCountry.text.toString().trim()
                         ))
                     }
@@ -397,6 +398,7 @@ class ProfileFragment : BaseFragment(), ProfileRouter {
                     // Only the primary button triggers logout. Any other dialog event is ignored.
                     when(it) {
                         DialogStateEvent.PRIMARY_BUTTON -> viewModel.logout()
+                        else -> Unit
                     }
                 }
                 .toComposite()
@@ -412,6 +414,7 @@ class ProfileFragment : BaseFragment(), ProfileRouter {
                     // ignored.
                     when(it) {
                         DialogStateEvent.PRIMARY_BUTTON -> viewModel.delete()
+                        else -> Unit
                     }
                 }
                 .toComposite()

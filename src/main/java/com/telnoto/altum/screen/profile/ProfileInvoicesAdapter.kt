@@ -17,7 +17,7 @@ class ProfileInvoicesAdapter(private val onDownloadInvoiceClick: ((Invoice) -> U
     /**
      * The backing list is mutable; setData hands it to updateData along with the new data.
      */
-    private val items: List<Invoice> = mutableListOf()
+    private val items: MutableList<Invoice> = mutableListOf()
     fun setData(data: List<Invoice>) = updateData(items, data)
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
@@ -30,7 +30,7 @@ class ProfileInvoicesAdapter(private val onDownloadInvoiceClick: ((Invoice) -> U
             invoiceDownloadButton.setOnClickListener { onDownloadInvoiceClick(invoice) }
             invoiceTitle.text = invoice.title
             // Amount is stored in cents
-            invoiceAmount.text = formatEuroAmount(invoice.amount / 100F)
+            invoiceAmount.text = (invoice.amount / 100F).formatEuroAmount()
             invoiceDate.text = invoice.date.formatDate()
         }
     }

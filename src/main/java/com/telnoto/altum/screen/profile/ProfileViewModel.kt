@@ -56,6 +56,9 @@ class ProfileViewModel @Inject constructor(
 
     init {
         loadProfileData()
+        getUserInvoicesUseCase.bind().subscribe { transaction ->
+            if (transaction is Transaction.Success) _invoices.postValue(transaction.data)
+        }.toComposite()
     }
 
     /**
@@ -199,10 +202,10 @@ class ProfileViewModel @Inject constructor(
                     with(address) {
                         street = editableProfile.address
                         number = editableProfile.address2
-                        city = editableProfile.code
-                        state = editableProfile.city
+                        city = editableProfile.city
+                        state = editableProfile.province
                         country = editableProfile.country
-                        postalCode = editableProfile.province
+                        postalCode = editableProfile.code
                     }
                 }
             }

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(), SplashRouter {
+class SplashActivity : Hilt_SplashActivity(), SplashRouter {
 
     /*
      |--------------------------------------------------------------------------
@@ -195,7 +195,7 @@ class SplashActivity : BaseActivity(), SplashRouter {
         binding.splashScrim.fadeIn()
         routeTo(
             fragment = LoginFragment.newInstance(),
-            transaction = RouteAnimation.Fade
+            animation = RouteAnimation.Fade
         )
     }
 

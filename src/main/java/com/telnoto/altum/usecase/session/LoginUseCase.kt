@@ -33,7 +33,7 @@ class LoginUseCase @Inject constructor(
                 is Transaction.Success -> {
                     val session = it.data
                     // Store the session temporarily to load the profile; keep it only for subscribed users
-                    sessionProvider.storeSession(session, persist = false, updateSessionExpired = false)
+                    sessionProvider.storeSession(session, persist = false, notify = false)
                         .flatMap {
                             // Runs only once the temporary store has completed.
                             userProvider.getProfile().flatMap { result ->

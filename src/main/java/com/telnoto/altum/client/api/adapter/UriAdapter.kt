@@ -15,6 +15,6 @@ class UriAdapter @Inject constructor() {
     fun fromJson(json: String): Uri {
         return Uri.parse(json)
             .takeIf { it.isAbsolute }
-            ?: Uri.parse("https://cms.backend.example/$json")
+            ?: Uri.parse("${System.getProperty("altum.host") ?: "https://cms.backend.example"}/$json")
     }
 }

@@ -16,8 +16,8 @@ import com.telnoto.altum.databinding.CompliantGraphViewBinding
 import com.telnoto.altum.databinding.PillarBreachesGraphViewBinding
 import com.telnoto.altum.extension.configurePager
 import com.telnoto.altum.extension.display
-import com.telnoto.altum.extension.getCompliantLabel
-import com.telnoto.altum.extension.getTotalBreaches
+import com.telnoto.altum.extension.compliantLabel
+import com.telnoto.altum.extension.totalBreaches
 import com.telnoto.altum.extension.inflate
 import com.telnoto.altum.extension.isCompliant
 import com.telnoto.altum.extension.isCreationCompliant
@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompaniesComparatorFragment : BaseFragment() {
+class CompaniesComparatorFragment : Hilt_CompaniesComparatorFragment() {
 
     companion object {
         fun newInstance() = CompaniesComparatorFragment()
@@ -194,13 +194,13 @@ class CompaniesComparatorFragment : BaseFragment() {
 
     private fun CompaniesComparatorValuationViewBinding.bind(company1: Company, company2: Company) {
         compliant1.isSelected = company1.indicators.isCompliant()
-        compliantLabel1.setText(company1.indicators.getCompliantLabel())
+        compliantLabel1.setText(company1.indicators.compliantLabel)
         compliant2.isSelected = company2.indicators.isCompliant()
-        compliantLabel2.setText(company2.indicators.getCompliantLabel())
+        compliantLabel2.setText(company2.indicators.compliantLabel)
         // Counts are capped for display, e.g. 1200 breaches shows "999". Values up to 999 show
         // unchanged.
-        breachesCount1.text = company1.getTotalBreaches().coerceAtMost(999).toString()
-        breachesCount2.text = company2.getTotalBreaches().coerceAtMost(999).toString()
+        breachesCount1.text = company1.totalBreaches.coerceAtMost(999).toString()
+        breachesCount2.text = company2.totalBreaches.coerceAtMost(999).toString()
         pillarDignity1.isSelected = company1.isDignityCompliant()
         pillarFamily1.isSelected = company1.isFamilyCompliant()
         pillarLife1.isSelected = company1.isLifeCompliant()
@@ -272,7 +272,7 @@ class CompaniesComparatorFragment : BaseFragment() {
                 // The pager pages use `display()` on the name, while the header at 154 shows the
                 // raw name.
                 binding.pillarGraphCompanyTitle.text = item.name.display()
-                binding.pillarBreachesCount.text = item.getTotalBreaches().toString()
+                binding.pillarBreachesCount.text = item.totalBreaches.toString()
                 binding.pillarDignitySection.isSelected = item.isDignityCompliant()
                 binding.pillarFamilySection.isSelected = item.isFamilyCompliant()
                 binding.pillarLifeSection.isSelected = item.isLifeCompliant()

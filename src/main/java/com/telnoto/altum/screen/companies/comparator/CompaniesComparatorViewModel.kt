@@ -37,7 +37,7 @@ class CompaniesComparatorViewModel @Inject constructor(
     init {
         // A null result skips loading companies and leaves isLoading unset, but config still
         // loads. A non-null result of any other type throws ClassCastException at the cast.
-        resultStateLoader.load(CompaniesComparatorViewModel::class)
+        resultStateLoader.load<CompaniesComparatorResultState>(CompaniesComparatorViewModel::class)
             ?.let { it as CompaniesComparatorResultState }
             ?.let { loadCompanies(it.first, it.second) }
         loadConfig()

@@ -20,8 +20,8 @@ import com.telnoto.altum.databinding.PillarItemViewBinding
 import com.telnoto.altum.domain.data.companies.CompanyIdApp
 import com.telnoto.altum.extension.display
 import com.telnoto.altum.extension.format
-import com.telnoto.altum.extension.getCompliantLabel
-import com.telnoto.altum.extension.getTotalBreaches
+import com.telnoto.altum.extension.compliantLabel
+import com.telnoto.altum.extension.totalBreaches
 import com.telnoto.altum.extension.isCompliant
 import com.telnoto.altum.extension.isCreationCompliant
 import com.telnoto.altum.extension.isDignityCompliant
@@ -144,7 +144,7 @@ class CompaniesDetailFragment : Hilt_CompaniesDetailFragment(), CompaniesDetailR
             drawConfig(it)
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) loadingController.showLoading() else loadingController.hideLoading()
         }
     }
@@ -162,12 +162,12 @@ class CompaniesDetailFragment : Hilt_CompaniesDetailFragment(), CompaniesDetailR
                         // A null url means this graph has not been loaded yet, so each graph loads
                         // at most once per view.
                         if (this.url == null) {
-                            it.root.isVisible = loadIndustryBreachesGraph(company)
+                            it.companiesDetailValuationView.breachesSectorGraph.root.isVisible = loadIndustryBreachesGraph(company)
                         }
                     }
                     it.companiesDetailValuationView.compliantGraph.compliantGraphContent.apply {
                         if (this.url == null) {
-                            it.root.isVisible = loadIndustryCompliantGraph(company)
+                            it.companiesDetailValuationView.compliantGraph.root.isVisible = loadIndustryCompliantGraph(company)
                         }
                     }
                 }
@@ -184,7 +184,7 @@ class CompaniesDetailFragment : Hilt_CompaniesDetailFragment(), CompaniesDetailR
     }
 
     private fun drawCompany(company: Company) = binding?.let {
-        toolbarController.toolbarTitle = company.name
+        toolbarController.setToolbarTitle(company.name)
         // The menu icon follows the favourite state at draw time. Tapping favourite requests the
         // opposite of that state. Each new company emission sets the menu again.
         toolbarController.setToolbarMenu(if (company.isFavorite) R.menu.comparator_fav_on else R.menu.comparator_fav_off).subscribe {
@@ -233,15 +233,15 @@ class CompaniesDetailFragment : Hilt_CompaniesDetailFragment(), CompaniesDetailR
 
     private fun bind(valuation: CompaniesDetailValuationViewBinding, company: Company) =
         valuation.run {
-            compliant.isSelected = company.indicators.isCompliant
-            compliantLabel.setText(company.indicators.getCompliantLabel())
+            compliant.isSelected = company.indicators.isCompliant()
+            compliantLabel.setText(company.indicators.compliantLabel)
 
             // The badge is capped at 999, so 1500 breaches shows "999". The pillar graph count
             // below is not capped.
-            breachesCount.text = minOf(company.getTotalBreaches(), 999).toString()
+            breachesCount.text = minOf(company.totalBreaches, 999).toString()
 
             pillarBreachesGraph.apply {
-                pillarBreachesCount.text = company.getTotalBreaches().toString()
+                pillarBreachesCount.text = company.totalBreaches.toString()
 
                 pillarDignitySection.isSelected = company.isDignityCompliant()
                 pillarFamilySection.isSelected = company.isFamilyCompliant()
@@ -301,8 +301,8 @@ class CompaniesDetailFragment : Hilt_CompaniesDetailFragment(), CompaniesDetailR
         gics.text = company.gics?.name.display()
         industry.text = company.industry?.name.display()
         industryGroup.text = company.industryGroup?.name.display()
-        country.text = company.address.country.name.display()
-        continent.text = company.address.country.continent?.name.display()
+        country.text = company.address.country?.name.display()
+        continent.text = company.address.country?.continent?.name.display()
     }
 
     /**

@@ -39,7 +39,7 @@ class CompaniesDetailViewModel @Inject constructor(
     val isLoading: LiveData<Boolean> = _isLoading
 
     init {
-        val resultState = resultStateLoader.load(CompaniesDetailViewModel::class)
+        val resultState = resultStateLoader.load<CompaniesDetailResultState>(CompaniesDetailViewModel::class)
 
         // Init throws unless a CompaniesDetailResultState was stored for this class.
         loadCompany((resultState!! as CompaniesDetailResultState).id)
@@ -96,7 +96,7 @@ class CompaniesDetailViewModel @Inject constructor(
                     is Transaction.Success -> {
                         // Changes the held Company object itself only after the server accepts,
                         // then reposts it so observers are notified.
-                        curCompany.favorite = favorite
+                        curCompany.isFavorite = favorite
                         _company.postValue(curCompany)
                     }
                     is Transaction.Fail -> _error.postValue(resources.getString(R.string.default_error_message))

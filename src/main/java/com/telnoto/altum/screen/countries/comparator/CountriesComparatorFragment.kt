@@ -246,7 +246,7 @@ class CountriesComparatorFragment : Hilt_CountriesComparatorFragment() {
    * line.
    */
   private infix fun View.showInfoOnClick(value: Pair<Int, Int>) {
-    this@CountriesComparatorFragment.showInfoOnClick(this, alertController, value.first, value.second)
+    showInfoOnClick(alertController, value.first, value.second)
   }
 
   private class ReligiousDistributionAdapter : RecyclerView.Adapter<ReligiousDistributionAdapter.Holder>() {

@@ -31,7 +31,7 @@ class CountriesComparatorViewModel @Inject constructor(
     init {
         // With no saved state nothing loads and countries stays empty. A saved state of any other
         // type throws ClassCastException at the cast.
-        resultStateLoader.load(CountriesComparatorViewModel::class)
+        resultStateLoader.load<CountriesComparatorResultState>(CountriesComparatorViewModel::class)
             ?.let { it as CountriesComparatorResultState }
             ?.let {
                 loadCountries(it.first, it.second)

@@ -115,12 +115,12 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
         }
 
         with(binding.countriesDetailGeneralView) {
-            onClick(companiesSampleView.companiesSampleAllButton) {
+            companiesSampleView.companiesSampleAllButton.onClick {
                 goToCompanies()
             }
 
             companiesSampleView.companiesSampleList.apply {
-                addItemDecoration(SpacingDecoration(toPx(8), toPx(8)))
+                addItemDecoration(SpacingDecoration(8.toPx(), 8.toPx()))
                 adapter = companiesAdapter
             }
 
@@ -211,8 +211,7 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
 
         toolbarController.setToolbarTitle(country.name)
         // Every drawCountry call adds another menu subscription to the composite.
-        toComposite(
-            toolbarController.setToolbarMenu(
+        toolbarController.setToolbarMenu(
                 if (country.isFavorite) R.menu.comparator_fav_on else R.menu.comparator_fav_off
             ).subscribe {
                 when (it) {
@@ -222,8 +221,7 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
                     R.id.fav_menu -> viewModel.updateFavorite(!country.isFavorite)
                     else -> { /* Do nothing */ }
                 }
-            }
-        )
+            }.toComposite()
 
         withMap {
             it.moveCamera(
@@ -254,19 +252,17 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
         // Once a country is bound, the all-companies button first selects this country as the
         // filter and only then navigates. Before that, the handler set in init navigates with no
         // filter.
-        onClick(companiesSampleView.companiesSampleAllButton) {
-            toComposite(
-                viewModel.selectCountryToFilter(country).subscribe {
+        companiesSampleView.companiesSampleAllButton.onClick {
+            viewModel.selectCountryToFilter(country).subscribe {
                     goToCompanies()
-                }
-            )
+                }.toComposite()
         }
 
         flag.load(country.flag)
         continent.text = country.continent?.name.display()
         population.text = country.population?.formatPopulation(requireContext())
-        draw(country.hdi, R.string.countries_detail_hdi_label, hdiLabel, hdi, hdiRanking)
-        draw(country.gini, R.string.countries_detail_gini_label, giniLabel, gini, giniRanking)
+        country.hdi.draw(R.string.countries_detail_hdi_label, hdiLabel, hdi, hdiRanking)
+        country.gini.draw(R.string.countries_detail_gini_label, giniLabel, gini, giniRanking)
 
         with(companiesSampleView) {
             // The sample list is hidden for both a null and an empty list. The adapter still
@@ -280,8 +276,8 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
 
     private fun bind(binding: CountriesDetailAbortionViewBinding, country: Country) = with(binding) {
         abortionScale.setImageDrawable(AbortionScaleDrawable(requireContext(), country.abortion.value))
-        draw(country.natality, R.string.countries_detail_birthrate_label, birthrateLabel, birthrate, birthrateRanking)
-        draw(country.fertility, R.string.countries_detail_fertility_label, fertilityLabel, fertility, fertilityRanking)
+        country.natality.draw(R.string.countries_detail_birthrate_label, birthrateLabel, birthrate, birthrateRanking)
+        country.fertility.draw(R.string.countries_detail_fertility_label, fertilityLabel, fertility, fertilityRanking)
 
         // For example, a weekLimitation of 14 gives ceil(14 / 4f) = 4, 12 gives 3, and null gives
         // 0.
@@ -293,11 +289,11 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
             abortionLaw.text = law.display()
             // A listener is set for any non-null link, but an empty link leaves the view GONE, so
             // it cannot be tapped.
-            lawLink?.let { onClick(abortionLawLink) { routerController.openUrl(it) } }
+            lawLink?.let { abortionLawLink.onClick { routerController.openUrl(it) } }
             abortionLawLink.visibility = if (lawLink.isNullOrEmpty().not()) View.VISIBLE else View.GONE
             abortionLawObservations.text = weekLimitationObservations.display()
             abortionCost.text = estimatedCost.display()
-            estimatedCostLink?.let { onClick(abortionCostLink) { routerController.openUrl(it) } }
+            estimatedCostLink?.let { abortionCostLink.onClick { routerController.openUrl(it) } }
             abortionCostLink.visibility = if (estimatedCostLink.isNullOrEmpty().not()) View.VISIBLE else View.GONE
         }
     }
@@ -320,8 +316,8 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
             update(religiousFreedomMurders, murders > 0)
 
             religiousFreedomLaw.text = law.display()
-            lawLink?.let { onClick(religiousFreedomLawLink) { routerController.openUrl(it) } }
-            report?.let { onClick(religiousFreedomReportLink) { routerController.openUrl(it) } }
+            lawLink?.let { religiousFreedomLawLink.onClick { routerController.openUrl(it) } }
+            report?.let { religiousFreedomReportLink.onClick { routerController.openUrl(it) } }
             religiousFreedomLawLink.visibility = if (lawLink.isNullOrEmpty().not()) View.VISIBLE else View.GONE
             religiousFreedomReportLink.visibility = if (report.isNullOrEmpty().not()) View.VISIBLE else View.GONE
         }
@@ -331,10 +327,12 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
      * This returns without doing anything once the view is destroyed. A null value hides the HDI
      * graph and leaves its drawable as it was.
      */
-    private fun drawHDIGraph(value: Float?) = with(binding?.countriesDetailGeneralView?.hdiGraph ?: return) {
-        root.visibility = if (value != null) View.VISIBLE else View.GONE
-        value?.let {
-            hdiGraphContent.setImageDrawable(HDIDrawable(requireContext(), it))
+    private fun drawHDIGraph(value: Float?) {
+        with(binding?.countriesDetailGeneralView?.hdiGraph ?: return) {
+            root.visibility = if (value != null) View.VISIBLE else View.GONE
+            value?.let {
+                hdiGraphContent.setImageDrawable(HDIDrawable(requireContext(), it))
+            }
         }
     }
 
@@ -360,7 +358,7 @@ class CountriesDetailFragment : Hilt_CountriesDetailFragment(), CountriesDetailR
         resultStateSaver.save(CompaniesDetailViewModel::class, CompaniesDetailResultState(id))
         routerController.routeTo(
             CompaniesDetailFragment.newInstance(),
-            addToBackStack = true,
+            stack = true,
             animation = RouteAnimation.Translation
         )
     }

@@ -38,7 +38,7 @@ class CountriesDetailViewModel @Inject constructor(
     val isLoading: LiveData<Boolean> = _isLoading
 
     init {
-        (resultStateLoader.load(CountriesDetailViewModel::class)!! as CountriesDetailResultState).apply {
+        (resultStateLoader.load<CountriesDetailResultState>(CountriesDetailViewModel::class)!! as CountriesDetailResultState).apply {
             loadCountry(this.id)
         }
     }
@@ -72,7 +72,7 @@ class CountriesDetailViewModel @Inject constructor(
                     is Transaction.Success -> {
                         // Changes the Country instance already held by _country, then reposts it
                         // so observers refresh. On failure the flag is left unchanged.
-                        country.favorite = favorite
+                        country.isFavorite = favorite
                         _country.postValue(country)
                     }
                     is Transaction.Fail -> {

@@ -82,8 +82,8 @@ class CountriesAdapter(
             countryItemTitle.text = country.name
             // Updating the attached drawables in place avoids rebuilding them for each recycled
             // row.
-            thermometerDrawable.setIndex(country.religiousFreedom.value)
-            scaleDrawable.setIndex(country.abortion.value)
+            thermometerDrawable.index = country.religiousFreedom.value
+            scaleDrawable.index = country.abortion.value
         }
     }
 

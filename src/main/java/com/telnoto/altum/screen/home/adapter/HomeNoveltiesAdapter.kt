@@ -47,7 +47,7 @@ class HomeNoveltiesAdapter(
             binding.homeNoveltyItemAllButton.setOnClickListener { onAllButtonClick() }
             binding.homeNoveltyItemTitle.text = novelty.title
             binding.homeNoveltyItemDate.text = novelty.date.formatDate()
-            binding.homeNoveltyItemImage.load(novelty.image, crossfade = true)
+            binding.homeNoveltyItemImage.load(novelty.image)
         }
     }
 }

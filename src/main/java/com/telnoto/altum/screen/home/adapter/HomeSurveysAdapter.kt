@@ -51,7 +51,7 @@ class HomeSurveysAdapter(private val onSendItemClick: (SurveyItem) -> Unit) :
         fun bind(survey: Survey) {
             // A var because the option listeners reassign it, so the send button always reads the
             // latest choice. hasVoted is fixed from the initial selection.
-            var selectedItem = survey.votes.find { vote -> vote.item.selected }?.item
+            var selectedItem = survey.votes?.find { vote -> vote.item.selected }?.item
             val hasVoted = selectedItem != null
             val active = survey.active
 
@@ -92,7 +92,7 @@ class HomeSurveysAdapter(private val onSendItemClick: (SurveyItem) -> Unit) :
                                 // are tested as Checkable, so other child views count as
                                 // unchecked.
                                 binding.homeSurveysItemSendButton.isEnabled =
-                                    binding.homeSurveysItemOptionsContainer.children.any { child -> (child as? Checkable)?.isChecked == true }
+                                    binding.homeSurveysItemOptionsContainer.children().any { child -> (child as? Checkable)?.isChecked == true }
                             }
                         }
                     }
@@ -109,7 +109,7 @@ class HomeSurveysAdapter(private val onSendItemClick: (SurveyItem) -> Unit) :
                 binding.homeSurveysItemResultsContainer.childCount
             )) {
                 val resultItem = binding.homeSurveysItemResultsContainer.getChildAt(index)
-                val vote = survey.votes.getOrNull(index)
+                val vote = survey.votes?.getOrNull(index)
                 if (vote == null) {
                     resultItem?.isVisible = false
                 } else {
@@ -137,7 +137,7 @@ class HomeSurveysAdapter(private val onSendItemClick: (SurveyItem) -> Unit) :
                     // Percentage is on a 0–100 scale and clamped to 0.4–0.85, so the bar never
                     // collapses or fills the row: 10 → 0.4, 60 → 0.6, 100 → 0.85.
                     resultView.homeSurveysResultItemProgressGuideline.setGuidelinePercent(
-                        narrow(vote.percentage / 100F, 0.4F, 0.85F)
+                        (vote.percentage / 100F).narrow(0.4F, 0.85F)
                     )
                 }
             }

@@ -60,12 +60,7 @@ class MenuFragment : Hilt_MenuFragment() {
     binding?.apply {
       // Falls back to the e-mail when the profile has no name
       menuUserName.text = profile.fullName.takeIf { it.isNotEmpty() } ?: profile.email
-      menuUserImage.load(
-        url = profile.avatar,
-        loadPlaceHolder = true,
-        loadErrorPlaceHolder = true,
-        loadSuccessPlaceHolder = true
-      )
+      menuUserImage.load(profile.avatar)
     }
   }
 

@@ -33,6 +33,6 @@ class MenuViewModel @Inject constructor(
           else -> throw NoWhenBranchMatchedException()
         }
       }
-    toComposite(disposable)
+    disposable.toComposite()
   }
 }

@@ -24,7 +24,7 @@ import okhttp3.Request
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NoveltiesDetailFragment : BaseFragment() {
+class NoveltiesDetailFragment : Hilt_NoveltiesDetailFragment() {
 
     private val viewModel: NoveltiesDetailViewModel by viewModels()
 
@@ -82,7 +82,7 @@ class NoveltiesDetailFragment : BaseFragment() {
                     val response = okHttpClient.newCall(req).execute()
                     // MIME type is left null; the encoding comes from the content-encoding header,
                     // or "utf-8" when that header is absent.
-                    WebResourceResponse(null, response.header("content-encoding", "utf-8"), response.body?.byteStream())
+                    WebResourceResponse(null, response.header("content-encoding", "utf-8"), response.body()?.byteStream())
                 } catch (e: Exception) {
                     null
                 }
@@ -114,7 +114,7 @@ class NoveltiesDetailFragment : BaseFragment() {
     }
 
     private fun drawNovelty(novelty: Novelty) {
-        binding?.noveltyDetailCategory?.text = novelty.category.title
+        binding?.noveltyDetailCategory?.text = novelty.category?.title
         binding?.noveltyDetailTagsContainer?.drawTags(
             binding?.noveltyContainer!!,
             novelty.tags ?: emptyList(),

@@ -53,7 +53,7 @@ class NoveltiesDetailViewModel @Inject constructor(
                     is Transaction.Fail -> transaction.throwable
                 }
             }
-        toComposite(disposable)
+        disposable.toComposite()
     }
 
     private fun loadNovelty(id: String) {
@@ -73,7 +73,7 @@ class NoveltiesDetailViewModel @Inject constructor(
                     }
                 }
             }
-        toComposite(disposable)
+        disposable.toComposite()
     }
 
     fun updateFilter(tag: String) {
@@ -86,6 +86,6 @@ class NoveltiesDetailViewModel @Inject constructor(
         val params = SetNoveltiesFilterUseCase.Params(filter)
         val disposable = setNoveltiesFilterUseCase.bind(params)
             .subscribe()
-        toComposite(disposable)
+        disposable.toComposite()
     }
 }

@@ -56,7 +56,7 @@ class NoveltiesFilterFragment : Hilt_NoveltiesFilterFragment() {
                 adapter = noveltiesAdapter
             }
 
-            noveltiesFilterConfirmButton onClick {
+            noveltiesFilterConfirmButton.onClick {
                 onConfirmButtonClick()
             }
         }
@@ -77,7 +77,7 @@ class NoveltiesFilterFragment : Hilt_NoveltiesFilterFragment() {
 
         // The selection is handed to the view model before navigating back.
         viewModel.updateFilter(
-            noveltiesAdapter.getCheckedItems().toList(),
+            noveltiesAdapter.checkedItems.toList(),
             range
         )
         routerController.performBack()

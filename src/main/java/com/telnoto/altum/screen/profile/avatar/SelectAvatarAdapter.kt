@@ -17,7 +17,7 @@ class SelectAvatarAdapter(private val onItemSelected: (Avatar) -> Unit) :
     private val itemViewType: Int = 1
     private val footerViewType: Int = 2
 
-    private val items: List<UIView> = arrayListOf()
+    private val items: MutableList<UIView> = arrayListOf()
     private var selectedItem: Avatar? = null
 
     fun setData(data: List<Avatar>) {

@@ -44,7 +44,7 @@ class SelectAvatarFragment : Hilt_SelectAvatarFragment() {
      * A PublishSubject replays nothing: only subscribers attached before a result is emitted
      * receive it. A null payload means the selection was cancelled.
      */
-    private val selectAvatarResultSubject = PublishSubject.create<Transaction<Avatar?>>()
+    private val selectAvatarResultSubject = PublishSubject.create<Transaction<Avatar>>()
 
     companion object {
         fun newInstance(): SelectAvatarFragment {
@@ -116,7 +116,7 @@ class SelectAvatarFragment : Hilt_SelectAvatarFragment() {
         routerController.performBack()
     }
 
-    fun onAvatarSelected(): Observable<Transaction<Avatar?>> {
+    fun onAvatarSelected(): Observable<Transaction<Avatar>> {
         return selectAvatarResultSubject
     }
 }

@@ -31,15 +31,13 @@ class SelectAvatarViewModel @Inject constructor(
     private fun loadAvatarList() {
         // postValue may be called from any thread and delivers on the main thread.
         _isLoading.postValue(true)
-        toComposite(
-            getUserAvatarListUseCase.bind().subscribe {
+        getUserAvatarListUseCase.bind().subscribe {
                 // Loading is cleared before either outcome is published.
                 _isLoading.postValue(false)
                 when (it) {
                     is Transaction.Success -> _avatars.postValue(it.data)
                     is Transaction.Fail -> _error.postValue(Unit)
                 }
-            }
-        )
+            }.toComposite()
     }
 }

@@ -17,7 +17,7 @@ import com.telnoto.altum.screen.companies.comparator.CompaniesComparatorResultSt
 import com.telnoto.altum.screen.companies.comparator.CompaniesComparatorViewModel
 import com.telnoto.altum.view.RouteAnimation
 import com.telnoto.core.domain.data.companies.CompanyId
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import java.util.concurrent.TimeUnit
@@ -94,11 +94,11 @@ class CompaniesComparatorSelectorFragment :
         }
 
         // Text typed in either box queries the company list, debounced and deduplicated
-        RxTextView
-            .textChanges(companiesComparatorFirstInput)
+        companiesComparatorFirstInput
+            .textChanges()
             .skipInitialValue().mergeWith(
-                RxTextView
-                    .textChanges(companiesComparatorSecondInput)
+                companiesComparatorSecondInput
+                    .textChanges()
                     .skipInitialValue()
             ).debounce(200, TimeUnit.MILLISECONDS)
             .map { it.toString() }
@@ -182,7 +182,7 @@ class CompaniesComparatorSelectorFragment :
         )
         routerController.routeTo(
             CompaniesComparatorFragment.newInstance(),
-            addToBackStack = true,
+            stack = true,
             animation = RouteAnimation.Translation
         )
     }

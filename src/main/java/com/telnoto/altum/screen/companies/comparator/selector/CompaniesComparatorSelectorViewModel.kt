@@ -35,7 +35,7 @@ class CompaniesComparatorSelectorViewModel @Inject constructor(
     private val initialCompany: CompanyId
 
     init {
-        val resultState = resultStateLoader.load(CompaniesComparatorSelectorViewModel::class)
+        val resultState = resultStateLoader.load<CompaniesComparatorSelectorResultState>(CompaniesComparatorSelectorViewModel::class)
 
         // Init throws unless a CompaniesComparatorSelectorResultState was stored for this class.
         initialCompany = (resultState!! as CompaniesComparatorSelectorResultState).companyId
@@ -82,11 +82,11 @@ class CompaniesComparatorSelectorViewModel @Inject constructor(
         _companyIds.postValue(companyIdsSet.sortedBy { it.name })
     }
 
-    fun setFirstCompany(id: CompanyId) {
+    fun setFirstCompany(id: CompanyId?) {
         _selectedIds.postValue(id to _selectedIds.value?.second)
     }
 
-    fun setSecondCompany(id: CompanyId) {
+    fun setSecondCompany(id: CompanyId?) {
         _selectedIds.postValue(_selectedIds.value?.first to id)
     }
 

@@ -1,0 +1,110 @@
+package com.telnoto.altum
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.SurfaceTexture
+import android.net.Uri
+import android.os.Looper
+import android.view.TextureView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.telnoto.altum.screen.main.MainActivity
+import com.telnoto.altum.screen.splash.SplashActivity
+import com.telnoto.stubs.backend.Backend
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/**
+ * Starts the backend stand-in for each test, points the app at it and drives the app as a user
+ * and its device would.
+ */
+abstract class AppTest {
+
+    lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend()
+        System.setProperty("altum.host", backend.url)
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    /** Runs the main looper until the condition holds, while network calls finish on their threads. */
+    fun waitFor(what: String, timeoutMs: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    fun texts(root: View): List<String> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOfNotNull(root.text?.toString()?.takeIf { it.isNotEmpty() })
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screen(activity: Activity) = texts(activity.window.decorView)
+
+    fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
+
+    fun Activity.click(id: Int) {
+        waitFor("view ${resources.getResourceEntryName(id)} shown") { findViewById<View>(id)?.isShown == true }
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun Activity.type(id: Int, text: String) {
+        findViewById<EditText>(id).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts the app at its launcher activity, with the splash video playable. */
+    fun startSplash(): SplashActivity {
+        val context = RuntimeEnvironment.getApplication()
+        val video = Uri.parse("android.resource://${context.packageName}/${R.raw.capital}")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, video), ShadowMediaPlayer.MediaInfo(100, 0))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        splash.view<TextureView>(R.id.splash_background).surfaceTextureListener!!
+            .onSurfaceTextureAvailable(SurfaceTexture(false), 320, 480)
+        return splash
+    }
+
+    /** The activity the given one started next, created and resumed. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        waitFor("${type.simpleName} started") { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    fun login(splash: SplashActivity, email: String, password: String = "altum123", remember: Boolean = false) {
+        waitFor("login screen") { splash.findViewById<View>(R.id.login_email_input)?.isShown == true }
+        splash.type(R.id.login_email_input, email)
+        splash.type(R.id.login_password_input, password)
+        if (remember) splash.click(R.id.login_remember_button)
+        splash.click(R.id.login_action_button)
+    }
+
+    /** Signs in from a fresh start and returns the main screen with Home shown. */
+    fun signIn(email: String = "ana@example.com", remember: Boolean = false): MainActivity {
+        val splash = startSplash()
+        login(splash, email, remember = remember)
+        val main = next(splash, MainActivity::class.java)
+        waitFor("home") { main.findViewById<View>(R.id.home_surveys_list)?.isShown == true }
+        return main
+    }
+}

@@ -1,7 +1,9 @@
 package com.telnoto.altum
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.SurfaceTexture
 import android.net.Uri
 import android.os.Looper
@@ -10,16 +12,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.telnoto.altum.screen.main.MainActivity
 import com.telnoto.altum.screen.splash.SplashActivity
 import com.telnoto.stubs.backend.Backend
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Starts the backend stand-in for each test, points the app at it and drives the app as a user
@@ -73,6 +79,28 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Texts of the dialogs the activity shows. */
+    fun dialogs(activity: FragmentActivity) = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        .mapNotNull { it.dialog?.window?.decorView }.flatMap { texts(it) }
+
+    val preferences: SharedPreferences
+        get() = RuntimeEnvironment.getApplication().getSharedPreferences("com.telnoto.altum.sharedPreferences", Context.MODE_PRIVATE)
+
+    /** Asks the backend for a token pair, as the app's login does. */
+    fun tokens(email: String, refreshToken: String? = null): Map<String, String> {
+        val connection = URL(backend.url + if (refreshToken == null) "/api/auth" else "/api/auth/refresh").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.write((if (refreshToken == null) "{\"username\":\"$email\",\"password\":\"altum123\"}" else "{\"refreshToken\":\"$refreshToken\"}").toByteArray())
+        val body = connection.inputStream.reader().readText()
+        return Regex("\"(\\w+)\":\"([^\"]*)\"").findAll(body).associate { it.groupValues[1] to it.groupValues[2] }
+    }
+
+    /** Leaves a remembered session in the app's preferences, as an earlier run with "remember" would. */
+    fun storeSession(token: String, refreshToken: String) {
+        preferences.edit().putString("session_persistence", "{\"token\":\"$token\",\"refreshToken\":\"$refreshToken\"}").commit()
+    }
+
     /** Starts the app at its launcher activity, with the splash video playable. */
     fun startSplash(): SplashActivity {
         val context = RuntimeEnvironment.getApplication()
@@ -98,6 +126,8 @@ abstract class AppTest {
         if (remember) splash.click(R.id.login_remember_button)
         splash.click(R.id.login_action_button)
     }
+
+    fun FragmentActivity.current() = supportFragmentManager.findFragmentById(R.id.frame_container)
 
     /** Signs in from a fresh start and returns the main screen with Home shown. */
     fun signIn(email: String = "ana@example.com", remember: Boolean = false): MainActivity {

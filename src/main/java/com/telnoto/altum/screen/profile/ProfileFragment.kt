@@ -248,7 +248,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileRouter {
             }
         }
         // Editable state
-        isEditable.observe(viewLifecycleOwner, ::setEditModeEnabled)
+        isEditable.observe(viewLifecycleOwner, this@ProfileFragment::setEditModeEnabled)
     }
 
     /**

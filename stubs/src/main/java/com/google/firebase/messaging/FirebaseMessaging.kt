@@ -7,7 +7,10 @@ import android.app.Service
 import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
+import android.os.Handler
+import android.os.Looper
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import java.util.UUID
 
@@ -26,9 +29,16 @@ class FirebaseMessaging private constructor() {
     val token: Task<String>
         get() = Tasks.forResult(currentToken ?: UUID.randomUUID().toString().also { currentToken = it })
 
+    /**
+     * Like the service's round trip, the token is dropped later on the main thread.
+     */
     fun deleteToken(): Task<Void> {
-        currentToken = null
-        return Tasks.forResult(null)
+        val result = TaskCompletionSource<Void>()
+        Handler(Looper.getMainLooper()).post {
+            currentToken = null
+            result.setResult(null)
+        }
+        return result.task
     }
 
     fun subscribeToTopic(topic: String): Task<Void> {

@@ -11,9 +11,11 @@ import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.request.Request
 import com.telnoto.altum.screen.main.MainActivity
 import com.telnoto.altum.screen.splash.SplashActivity
 import com.telnoto.stubs.backend.Backend
@@ -52,7 +54,7 @@ abstract class AppTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what; shown: " + visible())
             Thread.sleep(20)
         }
     }
@@ -66,10 +68,20 @@ abstract class AppTest {
 
     fun screen(activity: Activity) = texts(activity.window.decorView)
 
+    /** What the resumed activity shows, for failure messages. */
+    private fun visible() = org.robolectric.util.ReflectionHelpers.callStaticMethod<Any?>(
+        Class.forName("androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry"), "getInstance").let { monitor ->
+        (monitor.javaClass.getMethod("getActivitiesInStage", Class.forName("androidx.test.runner.lifecycle.Stage"))
+            .invoke(monitor, Class.forName("androidx.test.runner.lifecycle.Stage").getField("RESUMED").get(null)) as Collection<*>)
+            .joinToString { texts((it as Activity).window.decorView).toString() }
+    }
+
     fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
 
     fun Activity.click(id: Int) {
         waitFor("view ${resources.getResourceEntryName(id)} shown") { findViewById<View>(id)?.isShown == true }
+        // Buttons drop taps that come within half a second of the last one.
+        Thread.sleep(550)
         findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -94,6 +106,18 @@ abstract class AppTest {
         connection.outputStream.write((if (refreshToken == null) "{\"username\":\"$email\",\"password\":\"altum123\"}" else "{\"refreshToken\":\"$refreshToken\"}").toByteArray())
         val body = connection.inputStream.reader().readText()
         return Regex("\"(\\w+)\":\"([^\"]*)\"").findAll(body).associate { it.groupValues[1] to it.groupValues[2] }
+    }
+
+    /** What the backend answers to a GET of an API path for the user. */
+    fun get(email: String, path: String): String {
+        val connection = URL("${backend.url}/api/$path").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer " + tokens(email).getValue("token"))
+        return connection.inputStream.reader().readText()
+    }
+
+    /** The model of the image Glide was last asked to load into the view. */
+    fun ImageView.glideModel(): Any? = (getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? Request)?.let { request ->
+        request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
     }
 
     /** Leaves a remembered session in the app's preferences, as an earlier run with "remember" would. */

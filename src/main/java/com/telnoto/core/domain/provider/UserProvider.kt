@@ -116,8 +116,9 @@ class UserProvider @Inject constructor(
 
     private fun dispatchProfile() {
         // The subscription is not returned, so callers cannot cancel or await it. Only a Success
-        // is pushed, so listeners never receive a Fail from here.
-        getProfile().subscribe { it ->
+        // is pushed, so listeners never receive a Fail from here. The cached profile is dropped
+        // first, so the changed profile is read again from the API.
+        userCacheRepository.clear().flatMap { getProfile() }.subscribe { it ->
             when (it) {
                 is Transaction.Success -> {
                     profileUpdater.onNext(it)

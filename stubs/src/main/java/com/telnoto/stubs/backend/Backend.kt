@@ -111,7 +111,7 @@ class Backend(port: Int = 0, private val tokenLifetimeMillis: Long = 60 * 60 * 1
             "PUT profile" -> updateProfile(user, body(r)).let { null }
             "DELETE profile" -> users.remove(uid).also { sessions.removeAll { it.userId == uid } }.let { null }
             "GET avatars" -> data(list("avatars").map(::withHost))
-            "POST avatar/*" -> list("avatars").find { it["id"] == p[1] }?.let { user["_avatar"] = it["image"]; null } ?: throw HttpError(404)
+            "POST avatar/*" -> user.put("_avatar", byId(list("avatars"), p[1])["image"]).let { null }
             "POST avatar" -> uploadAvatar(user, r).let { null }
             "GET invoices" -> data(user["invoices"])
             "POST tokens" -> pushTokens.getOrPut(uid) { mutableSetOf() }.add(body(r)["token"] as String).let { null }

@@ -10,11 +10,16 @@ import android.os.Looper
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.request.Request
 import com.telnoto.altum.screen.main.MainActivity
 import com.telnoto.altum.screen.splash.SplashActivity
@@ -149,6 +154,50 @@ abstract class AppTest {
         splash.type(R.id.login_password_input, password)
         if (remember) splash.click(R.id.login_remember_button)
         splash.click(R.id.login_action_button)
+    }
+
+    /** Taps a toolbar menu item. */
+    fun FragmentActivity.menu(id: Int) {
+        waitFor("menu item ${resources.getResourceEntryName(id)}") { findViewById<Toolbar>(R.id.toolbar).menu.findItem(id) != null }
+        Thread.sleep(550)
+        findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The drawable resource a toolbar menu item shows. */
+    fun FragmentActivity.menuIcon(id: Int) =
+        findViewById<Toolbar>(R.id.toolbar).menu.findItem(id)?.icon?.let { shadowOf(it).createdFromResId }
+
+    /** Opens a section from the drawer menu. */
+    fun MainActivity.section(button: Int) {
+        findViewById<View>(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Picks the entry of a search box's suggestions that shows the text. */
+    fun AutoCompleteTextView.pick(text: String) {
+        val index = (0 until adapter.count).first { adapter.getItem(it).toString() == text }
+        onItemClickListener.onItemClick(null, null, index, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Follows a link in a chart page as a tap on it would. */
+    fun WebView.tapLink(url: String) {
+        shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun WebView.loadedUrl(): String? = shadowOf(this).lastLoadedUrl
+
+    fun SwipeRefreshLayout.pull() {
+        org.robolectric.util.ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(this, "mListener").onRefresh()
     }
 
     fun FragmentActivity.current() = supportFragmentManager.findFragmentById(R.id.frame_container)

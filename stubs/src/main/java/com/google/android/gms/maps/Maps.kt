@@ -22,10 +22,15 @@ fun interface OnMapReadyCallback {
 
 open class SupportMapFragment : Fragment() {
 
-    private val map = GoogleMap()
+    private var map = GoogleMap()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        View(inflater.context).apply { setBackgroundColor(0xFFB0BEC5.toInt()) }
+    /**
+     * Each new view is a new map, without the markers of the last one.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        map = GoogleMap()
+        return View(inflater.context).apply { setBackgroundColor(0xFFB0BEC5.toInt()) }
+    }
 
     /**
      * Like the real map, the callback runs later on the main thread.

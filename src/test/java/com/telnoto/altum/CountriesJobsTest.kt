@@ -135,21 +135,30 @@ class CountriesJobsTest : AppTest() {
         waitFor("filtered companies") { list.childCount == 1 && texts(list.getChildAt(0)) == listOf("Luso Retail") }
     }
 
+    private fun MainActivity.toggleFavouritesFilter() {
+        menu(R.id.filter_menu)
+        waitFor("filter") { current() is CountriesFilterFragment }
+        click(R.id.countries_filter_favorites)
+        click(R.id.countries_filter_confirm_button)
+    }
+
     @Test
-    fun favouriteStarIsStoredAndFiltersTheList() {
+    fun favouriteStarIsStoredAndClearsTheCachedFavouritesList() {
         val main = openCountries()
-        main.openDetail("mx")
-        assertEquals(R.drawable.ic_fav_off, main.menuIcon(R.id.fav_menu))
+        main.menu(R.id.list_menu)
+        main.toggleFavouritesFilter()
+        waitFor("no favourites yet") { main.current() is CountriesFragment && main.findViewById<RecyclerView>(R.id.countries_list).adapter!!.itemCount == 0 }
+        main.toggleFavouritesFilter()
+        waitFor("all countries") { main.current() is CountriesFragment && main.listed().contains("Mexico") }
+        val list = main.findViewById<RecyclerView>(R.id.countries_list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).first() == "Mexico" }.performClick()
+        waitFor("detail") { main.current() is CountriesDetailFragment && main.menuIcon(R.id.fav_menu) == R.drawable.ic_fav_off }
         main.menu(R.id.fav_menu)
         waitFor("favourite") { main.menuIcon(R.id.fav_menu) == R.drawable.ic_fav_on }
         assertTrue(get("ana@example.com", "countries?favorite=true").contains("\"id\":\"mx\""))
         main.onBackPressed()
-        main.menu(R.id.list_menu)
-        main.menu(R.id.filter_menu)
-        waitFor("filter") { main.current() is CountriesFilterFragment }
-        main.click(R.id.countries_filter_favorites)
-        main.click(R.id.countries_filter_confirm_button)
-        waitFor("favourites") { main.listed() == listOf("Mexico") }
+        main.toggleFavouritesFilter()
+        waitFor("favourites") { main.current() is CountriesFragment && main.listed() == listOf("Mexico") }
     }
 
     @Test

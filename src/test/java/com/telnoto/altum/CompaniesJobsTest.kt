@@ -130,7 +130,7 @@ class CompaniesJobsTest : AppTest() {
     fun detailShowsValuationAndGeneralTabsAndRegistersTheEvent() {
         val main = openCompanies()
         main.openDetail("Iberbank")
-        assertTrue(screen(main).toString(), screen(main).containsAll(listOf("Compliant", "0", "Dignity", "Family", "Life", "Creation")))
+        waitFor("valuation with the config's pillars") { screen(main).containsAll(listOf("Compliant", "0", "Dignity", "Family", "Life", "Creation")) }
         assertTrue(main.findViewById<View>(R.id.compliant).isSelected)
         assertEquals("${backend.url}/charts/breach/banks", main.findViewById<WebView>(R.id.breaches_graph_content).loadedUrl())
         assertEquals("${backend.url}/charts/compliant/banks", main.findViewById<WebView>(R.id.compliant_graph_content).loadedUrl())

@@ -40,7 +40,7 @@ class LoginUseCase @Inject constructor(
                                 when (result) {
                                     is Transaction.Success -> {
                                         if (result.data.config.isSubscribed) {
-                                            // This store omits updateSessionExpired, so the
+                                            // This store omits notify, so the
                                             // provider's default applies here.
                                             sessionProvider.storeSession(
                                                 session,

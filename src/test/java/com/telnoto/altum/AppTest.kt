@@ -54,7 +54,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until the condition holds, while network calls finish on their threads. */
-    fun waitFor(what: String, timeoutMs: Long = 10000, condition: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 20000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

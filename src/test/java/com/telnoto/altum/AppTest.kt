@@ -73,13 +73,10 @@ abstract class AppTest {
 
     fun screen(activity: Activity) = texts(activity.window.decorView)
 
-    /** What the resumed activity shows, for failure messages. */
-    private fun visible() = org.robolectric.util.ReflectionHelpers.callStaticMethod<Any?>(
-        Class.forName("androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry"), "getInstance").let { monitor ->
-        (monitor.javaClass.getMethod("getActivitiesInStage", Class.forName("androidx.test.runner.lifecycle.Stage"))
-            .invoke(monitor, Class.forName("androidx.test.runner.lifecycle.Stage").getField("RESUMED").get(null)) as Collection<*>)
-            .joinToString { texts((it as Activity).window.decorView).toString() }
-    }
+    /** The activities the test started, for failure messages. */
+    private val started = mutableListOf<Activity>()
+
+    private fun visible() = started.filter { !it.isFinishing }.joinToString { screen(it).toString() }
 
     fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)
 
@@ -135,7 +132,7 @@ abstract class AppTest {
         val context = RuntimeEnvironment.getApplication()
         val video = Uri.parse("android.resource://${context.packageName}/${R.raw.capital}")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, video), ShadowMediaPlayer.MediaInfo(100, 0))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { started += it }
         splash.view<TextureView>(R.id.splash_background).surfaceTextureListener!!
             .onSurfaceTextureAvailable(SurfaceTexture(false), 320, 480)
         return splash
@@ -145,7 +142,7 @@ abstract class AppTest {
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
         var intent: Intent? = null
         waitFor("${type.simpleName} started") { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().get().also { started += it }
     }
 
     fun login(splash: SplashActivity, email: String, password: String = "altum123", remember: Boolean = false) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.ImageView
 import java.io.File
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +40,7 @@ class StartTest : AppTest() {
         login(splash, "ana@example.com")
         val main = next(splash, com.telnoto.altum.screen.main.MainActivity::class.java)
         waitFor("home data") { screen(main).containsAll(listOf("New index of religious freedom", "Which pillar matters most to you?")) }
+        waitFor("news image") { main.findViewById<ImageView>(R.id.home_novelty_item_image)?.drawable != null }
         show(main, "home")
         assertFalse(preferences.contains("session_persistence"))
         assertTrue(screen(main).contains("See all"))

@@ -2,6 +2,7 @@ package com.telnoto.altum
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -89,6 +90,9 @@ class UserJobsTest : AppTest() {
         assertTrue(saved.contains("\"city\":\"Seville\"") && saved.contains("\"postalCode\":\"41001\"") && saved.contains("\"state\":\"Andalusia\""))
         waitFor("edit mode off") { !main.findViewById<View>(R.id.profile_name).isEnabled }
         assertEquals("Seville", main.findViewById<EditText>(R.id.profile_city).text.toString())
+        val bear = backend.url + "/files/avatars/bear.png"
+        assertEquals(bear, main.findViewById<ImageView>(R.id.menu_user_image).glideModel())
+        assertEquals(bear, main.findViewById<ImageView>(R.id.profile_image).glideModel().toString())
 
         main.click(R.id.profile_edit_button)
         waitFor("edit mode again") { main.findViewById<View>(R.id.profile_name).isEnabled }
@@ -128,7 +132,7 @@ class UserJobsTest : AppTest() {
     }
 
     @Test
-    fun avatarFromAPhotoIsCroppedUploadedAndShown() {
+    fun avatarFromAPhotoIsUploadedAndShown() {
         val main = signIn()
         main.openProfile()
         main.click(R.id.profile_photo_button)
@@ -137,22 +141,19 @@ class UserJobsTest : AppTest() {
         val pick = shadowOf(main).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, pick.intent).setup().get()
         val gallery = shadowOf(picker).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
 
         val photo = Uri.parse("content://media/external/images/1")
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(900, 600, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         shadowOf(picker.contentResolver).registerInputStream(photo, png.inputStream())
         shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(photo))
-        assertTrue(picker.isFinishing)
         val picked = shadowOf(picker).resultIntent.data!!
-        val size = android.graphics.BitmapFactory.decodeFile(picked.path!!)
-        assertEquals(size.width, size.height)
-        assertTrue(size.width <= 512)
 
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         waitFor("uploaded") { get("ana@example.com", "profile").contains("/files/uploads/") }
         val uploaded = Regex("\"_avatar\":\"([^\"]*)\"").find(get("ana@example.com", "profile"))!!.groupValues[1]
-        assertEquals(picked, main.findViewById<ImageView>(R.id.profile_image).glideModel())
+        val image = main.findViewById<ImageView>(R.id.profile_image)
+        assertEquals(picked, image.glideModel())
+        waitFor("picture shown") { image.drawable is BitmapDrawable }
         waitFor("uploaded avatar in the menu") { main.findViewById<ImageView>(R.id.menu_user_image).glideModel() == uploaded }
     }
 

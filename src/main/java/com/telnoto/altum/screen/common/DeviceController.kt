@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 interface DeviceController {
     fun requestPermissions(vararg permissions: String): Single<Boolean>
     /**
-     * Both results wrap a nullable value, so callers must handle null.
+     * Both results wrap a non-null value on success; a missing value or a failure arrives as Transaction.Fail.
      */
     fun getCurrentLocation(): Single<Transaction<Location>>
     fun pickImage(): Single<Transaction<Uri>>

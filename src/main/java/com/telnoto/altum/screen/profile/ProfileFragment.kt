@@ -9,7 +9,6 @@ import android.widget.CompoundButton
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.tabs.TabLayout
 import com.telnoto.altum.R
 import com.telnoto.altum.databinding.ProfileLayoutBinding
@@ -121,7 +120,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileRouter {
             // This tells the list that adapter updates never change its own size, which lets it
             // skip relayout of the list itself.
             setHasFixedSize(true)
-            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+            addItemDecoration(ProfileInvoicesListDecoration(requireContext()))
             adapter = invoicesAdapter
         }
         // Bind personal view

@@ -1,11 +1,15 @@
 // Stand-in for the app's backend (the REST API under /api/ and the chart pages under /charts/),
 // which cannot be had here. It serves the contract the app's Retrofit client and chart WebViews
 // use, computing every answer from backend-seed.json and the request; changes live in memory.
+// The pictures it serves, but for uploads, are plain squares of one colour.
 package com.telnoto.stubs.backend
 
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.Instant
@@ -13,6 +17,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.UUID
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 typealias Json = MutableMap<String, Any?>
 
@@ -27,8 +32,10 @@ class Backend(port: Int = 0, private val tokenLifetimeMillis: Long = 60 * 60 * 1
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
+    private val seedText = Backend::class.java.getResourceAsStream("/backend-seed.json")!!.reader().readText()
+
     @Suppress("UNCHECKED_CAST")
-    private val seed = json.fromJson(Backend::class.java.getResourceAsStream("/backend-seed.json")!!.reader().readText()) as Json
+    private val seed = json.fromJson(seedText) as Json
     private val pageSize = (seed["pageSize"] as Double).toInt()
     private val users = list("users").associateByTo(linkedMapOf()) { it["id"] as String }
     private val countries = list("countries")
@@ -72,9 +79,12 @@ class Backend(port: Int = 0, private val tokenLifetimeMillis: Long = 60 * 60 * 1
         )
         val (code, type, body) = try {
             when (request.path.firstOrNull()) {
-                "api" -> Triple(200, "application/json; charset=utf-8", api(request)?.let { json.toJson(it).toByteArray() } ?: ByteArray(0))
+                "api" -> if (request.method == "GET" && request.path == listOf("api", "avatar")) picture("api/avatar")
+                    else Triple(200, "application/json; charset=utf-8", api(request)?.let { json.toJson(it).toByteArray() } ?: ByteArray(0))
                 "charts" -> Triple(200, "text/html; charset=utf-8", chart(request).toByteArray())
-                "files" -> files[request.path.drop(1).joinToString("/")]?.let { Triple(200, it.first, it.second) } ?: throw HttpError(404)
+                "files" -> request.path.drop(1).joinToString("/").let { name ->
+                    files[name]?.let { Triple(200, it.first, it.second) } ?: picture(name).takeIf { "\"/files/$name\"" in seedText } ?: throw HttpError(404)
+                }
                 else -> throw HttpError(404)
             }
         } catch (e: HttpError) {
@@ -84,6 +94,13 @@ class Backend(port: Int = 0, private val tokenLifetimeMillis: Long = 60 * 60 * 1
         exchange.responseHeaders.add("Cache-Control", "no-store")
         exchange.sendResponseHeaders(code, if (body.isEmpty()) -1 else body.size.toLong())
         exchange.responseBody.use { it.write(body) }
+    }
+
+    /** The pictures the seed names and the default avatar: a square of one colour taken from the name. */
+    private fun picture(name: String): Triple<Int, String, ByteArray> {
+        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(name.hashCode() and 0xFFFFFF); fillRect(0, 0, 64, 64); dispose() }
+        return Triple(200, "image/png", ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
     }
 
     // ---------------------------------------------------------------- API

@@ -16,13 +16,13 @@ data class ProfileApp(
         get() = _avatar ?: concat(System.getProperty("altum.host") ?: "https://cms.app.example", "api", "avatar", separator = "/")
 
     /**
-     * Copies any Profile into the app types. _avatar is not passed, so the avatar always falls
-     * back to the default endpoint.
+     * Copies any Profile into the app types, keeping its avatar.
      */
     constructor(profile: Profile) : this(
             profile.id,
             profile.email,
             UserConfigApp(profile.config),
-            PersonalDataApp(profile.personalData)
+            PersonalDataApp(profile.personalData),
+            profile.avatar
     )
 }

@@ -83,7 +83,7 @@ class Backend(port: Int = 0, private val tokenLifetimeMillis: Long = 60 * 60 * 1
                     else Triple(200, "application/json; charset=utf-8", api(request)?.let { json.toJson(it).toByteArray() } ?: ByteArray(0))
                 "charts" -> Triple(200, "text/html; charset=utf-8", chart(request).toByteArray())
                 "files" -> request.path.drop(1).joinToString("/").let { name ->
-                    files[name]?.let { Triple(200, it.first, it.second) } ?: picture(name).takeIf { "\"/files/$name\"" in seedText } ?: throw HttpError(404)
+                    files[name]?.let { Triple(200, it.first, it.second) } ?: name.takeIf { "\"/files/$it\"" in seedText }?.let(::picture) ?: throw HttpError(404)
                 }
                 else -> throw HttpError(404)
             }

@@ -173,6 +173,8 @@ class CompaniesJobsTest : AppTest() {
         waitFor("selector") { main.findViewById<AutoCompleteTextView>(R.id.companies_comparator_first_input)?.text.toString() == "Iberbank" }
         assertFalse(main.findViewById<View>(R.id.companies_comparator_confirm_button).isEnabled)
         val second = main.findViewById<AutoCompleteTextView>(R.id.companies_comparator_second_input)
+        // Typing filters only the names that have arrived, so the user waits for the company list.
+        waitFor("company list") { second.adapter.count == 8 }
         second.requestFocus()
         second.setText("Vist")
         waitFor("suggestions") { second.adapter.count == 1 }

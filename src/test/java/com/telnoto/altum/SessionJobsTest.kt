@@ -3,6 +3,7 @@ package com.telnoto.altum
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.RadioButton
@@ -89,7 +90,11 @@ class SessionJobsTest : AppTest() {
         val second = tokens("ana@example.com", first.getValue("refreshToken"))
         // The first token is no longer valid; the stored refresh token is.
         storeSession(first.getValue("token"), second.getValue("refreshToken"))
-        val main = next(startSplash(), MainActivity::class.java)
+        // The backend holds its answers until Home's requests are all under way, so that each of
+        // them gets its 401 while the others are still waiting.
+        val main = synchronized(backend) {
+            next(startSplash(), MainActivity::class.java).also { repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) } }
+        }
         waitFor("home data") { screen(main).contains("Which pillar matters most to you?") }
         assertFalse(preferences.getString("session_persistence", "")!!.contains(first.getValue("token")))
     }

@@ -115,7 +115,9 @@ object ClientModule {
         return Retrofit.Builder()
             .baseUrl("${System.getProperty("altum.host") ?: "https://cms.backend.example"}/api/")
             .client(okHttpClient)
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            // Calls run on the io threads that BaseApiClient subscribes them on. Asynchronous calls
+            // would hold OkHttp's five slots per host while their 401s wait for the refresh.
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

@@ -1,5 +1,6 @@
 package com.telnoto.altum.domain.data.user
 
+import com.telnoto.altum.client.api.RestApiClient
 import com.telnoto.core.concat
 import com.telnoto.core.domain.data.user.Profile
 
@@ -13,7 +14,7 @@ data class ProfileApp(
 
     // Falls back to the default avatar endpoint when no avatar is set
     override val avatar: String
-        get() = _avatar ?: concat(System.getProperty("altum.host") ?: "https://cms.app.example", "api", "avatar", separator = "/")
+        get() = _avatar ?: concat(RestApiClient.API_HOST, "api", "avatar", separator = "/")
 
     /**
      * Copies any Profile into the app types, keeping its avatar.

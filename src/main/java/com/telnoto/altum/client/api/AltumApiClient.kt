@@ -97,7 +97,7 @@ constructor(
                 // Falls back to reading the content stream when the uri has no backing file
                 val requestAndFileName = file
                     ?.let { RequestBody.create(multipartData, it) to it.name }
-                    ?: (context.contentResolver.openInputStream(uri)!!.let { inputStream ->
+                    ?: (context.contentResolver.openInputStream(uri)!!.use { inputStream ->
                         RequestBody.create(
                             multipartData,
                             Okio.buffer(Okio.source(inputStream)).readByteArray()

@@ -15,7 +15,7 @@ abstract class BaseApiClient {
 
   protected fun <T : Any> execute(single: Single<out T>, key: String): Single<T> {
 
-    if (requestsCache[key] != null) return requestsCache[key] !! as Single<T>
+    requestsCache[key]?.let { return it as Single<T> }
 
     // Calls with the same key share one upstream subscription. The entry is removed when a
     // subscriber finishes, fails, times out or is disposed, so the next call starts a fresh

@@ -7,6 +7,7 @@ import com.telnoto.core.client.transaction.takeData
 import com.telnoto.core.domain.data.Session
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.IOException
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import okhttp3.Interceptor
@@ -58,6 +59,10 @@ class SessionInterceptor @Inject constructor(
             response.close()
             val result = execute(chain, session)
             processResponse(chain, result, retries - 1)
+        } catch (exception: IOException) {
+            // A network failure is the caller's error; the session stays.
+            response.close()
+            throw exception
         } catch (exception: Exception) {
             clearSession()
             response

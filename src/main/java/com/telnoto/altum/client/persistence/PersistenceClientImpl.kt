@@ -55,9 +55,9 @@ abstract class PersistenceClientImpl<T : Any>(
     abstract fun deserialize(value: String): T
 
     protected fun initWith(value: T) {
-        val currentValue = get().blockingGet()
+        val currentValue = get().toMaybe().onErrorComplete().blockingGet()
 
-        if (currentValue != null) {
+        if (currentValue == null) {
             set(value).subscribe()
         }
     }

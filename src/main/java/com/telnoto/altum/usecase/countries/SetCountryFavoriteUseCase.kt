@@ -21,7 +21,7 @@ class SetCountryFavoriteUseCase @Inject constructor(
             .doOnSuccess { transaction ->
                 when (transaction) {
                     is Transaction.Success -> {
-                        countriesProvider.clearCountriesCache().subscribe()
+                        countriesProvider.clearCountriesCache().onErrorComplete().subscribe()
                     }
                     is Transaction.Fail -> {}
                 }

@@ -47,12 +47,10 @@ class LoginUseCase @Inject constructor(
                                                 persist = params.persistSession,
                                             )
                                         } else {
-                                            // A profile failure below is reported as
-                                            // NullPointerException, not as its original throwable.
                                             cleanAndFail(UnsubscribedException())
                                         }
                                     }
-                                    is Transaction.Fail -> cleanAndFail(NullPointerException())
+                                    is Transaction.Fail -> cleanAndFail(result.throwable ?: NullPointerException())
                                 }
                             }
                         }

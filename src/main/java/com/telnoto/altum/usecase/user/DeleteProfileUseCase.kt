@@ -20,8 +20,8 @@ class DeleteProfileUseCase @Inject constructor(
 ): UseCase<Single<Transaction<Unit>>> {
 
     /**
-     * Push unsubscribe, clearing repositories and expiring the session are started inside
-     * doOnSuccess but not awaited, so the returned Single can emit before they finish.
+     * Push unsubscribe is started after a successful deletion but not awaited. Clearing
+     * repositories and expiring the session are awaited, and their failure is returned as a Fail.
      */
     override fun bind(): Single<Transaction<Unit>> {
         // The profile is read first because its id is needed to unsubscribe from push after
@@ -30,18 +30,19 @@ class DeleteProfileUseCase @Inject constructor(
             .flatMap { transaction ->
                 when(transaction) {
                     is Transaction.Success -> userProvider.deleteProfile()
-                            .doOnSuccess { pushService.unsubscribe(transaction.data.id).subscribe() }
+                            .doOnSuccess { if (it is Transaction.Success) pushService.unsubscribe(transaction.data.id).subscribe() }
 
                     is Transaction.Fail -> Single.just(transaction.throwable.toTransaction())
                 }
-            }.doOnSuccess { transaction ->
+            }.flatMap { transaction ->
                 when(transaction) {
                     is Transaction.Success -> // Delete all the data on persistence mechanisms
                         clearableRepositories.clearAll()
                             .andThen(sessionProvider.notifySessionExpired()) // Notify that the session has expired
-                            .subscribe()
+                            .toSingleDefault<Transaction<Unit>>(transaction)
+                            .onErrorReturn { it.toTransaction() }
 
-                    is Transaction.Fail -> transaction.throwable
+                    is Transaction.Fail -> Single.just(transaction)
                 }
             }
     }

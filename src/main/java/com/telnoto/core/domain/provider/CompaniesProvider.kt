@@ -41,10 +41,10 @@ class CompaniesProvider @Inject constructor(
 ) {
 
     /**
-     * Zero-based index of the last page fetched from the API; it changes only after a successful
-     * API call.
+     * Zero-based index of the last page fetched from the API for each cached list key; it changes
+     * only after a successful API call.
      */
-    private var currentPage = 0
+    private val currentPages = mutableMapOf<String, Int>()
 
     // true requests the next page, false reloads the first one
     private val loaderSubject = PublishSubject.create<Boolean>()
@@ -70,7 +70,7 @@ class CompaniesProvider @Inject constructor(
      */
     fun getCompanies(): Observable<Transaction<PaginatedList<Company>>> = loaderSubject
         .startWithItem(false)
-        .flatMapSingle {
+        .concatMapSingle {
             if (it) innerLoadMoreCompanies()
             else innerLoadCompanies()
         }
@@ -109,7 +109,7 @@ class CompaniesProvider @Inject constructor(
                             .map { resolvePagination(it, key) }
                             .doOnSuccess { transaction: Transaction<PaginatedList<Company>> ->
                                 when (transaction) {
-                                    is Transaction.Success -> currentPage = 0
+                                    is Transaction.Success -> currentPages[key] = 0
                                     is Transaction.Fail -> Unit
                                 }
                             }
@@ -121,13 +121,13 @@ class CompaniesProvider @Inject constructor(
     }
 
     private fun innerLoadMoreCompanies(): Single<Transaction<PaginatedList<Company>>> {
-        // Computed before the filter loads; with currentPage = 2 this asks for page 3.
-        val nextPage = currentPage + 1
         return loadFilter().flatMap { filterTransaction ->
             when (filterTransaction) {
                 is Transaction.Success -> {
                     val filter = filterTransaction.data
                     val key = companiesCacheRepository.getKey(filter)
+                    // With 2 as the last page fetched for this list, this asks for page 3.
+                    val nextPage = (currentPages[key] ?: 0) + 1
                     companiesCacheRepository
                         .load(key)
                         .flatMap { cacheTransaction: Transaction<PaginatedList<Company>> ->
@@ -147,7 +147,7 @@ class CompaniesProvider @Inject constructor(
                                     }
                                     .doOnSuccess { transaction: Transaction<PaginatedList<Company>> ->
                                         when (transaction) {
-                                            is Transaction.Success -> currentPage = nextPage
+                                            is Transaction.Success -> currentPages[key] = nextPage
                                             is Transaction.Fail -> Unit
                                         }
                                     }
@@ -238,9 +238,12 @@ class CompaniesProvider @Inject constructor(
                 )
                 .map { pair ->
                     val countries = pair.first.takeData()
-                    // A failed countries or industries call becomes an empty list, so this path
-                    // always yields a Success filter.
+                    // A failed countries or industries call fails the filter, which is then not
+                    // cached, so the next load asks again.
                     val industries = pair.second.takeData()
+                    if (countries == null || industries == null) {
+                        return@map ((pair.first as? Transaction.Fail)?.throwable ?: (pair.second as? Transaction.Fail)?.throwable).toTransaction<CompaniesFilter>()
+                    }
                     val filter = CompaniesFilter(
                         availableCountries = countries.orEmpty(),
                         availableGics = industries.orEmpty()

@@ -32,9 +32,9 @@ class CountriesProvider @Inject constructor(
     private val countriesFilterCacheRepository: CountriesFilterCacheRepository
 ) {
     /**
-     * Index of the last page fetched from the API; 0 is the first page.
+     * Index of the last page fetched from the API for each cached list key; 0 is the first page.
      */
-    internal var currentPage = 0
+    internal val currentPages = mutableMapOf<String, Int>()
 
     // Emits true to load the next page, false to reload from the first page
     private val loaderSubject = PublishSubject.create<Boolean>()
@@ -44,10 +44,10 @@ class CountriesProvider @Inject constructor(
     private val filterUpdaterSubject = PublishSubject.create<Unit>()
 
     fun getCountries(): Observable<Transaction<PaginatedList<Country>>> {
-        // The initial false loads the first page on subscribe. flatMapSingle does not cancel
-        // earlier loads, so overlapping requests can emit in any order.
+        // The initial false loads the first page on subscribe. Loads run one after another, in
+        // the order they were asked for.
         return loaderSubject.startWithItem(false)
-            .flatMapSingle { loadMore ->
+            .concatMapSingle { loadMore ->
                 if (loadMore) innerLoadMoreCountries()
                 else innerLoadCountries()
             }
@@ -71,7 +71,7 @@ class CountriesProvider @Inject constructor(
                                         it.data
                                         // The page index moves back to 0 only after a successful
                                         // first-page fetch.
-                                        currentPage = 0
+                                        currentPages[key] = 0
                                     }
 
                                     is Transaction.Fail -> it.throwable
@@ -86,13 +86,12 @@ class CountriesProvider @Inject constructor(
     }
 
     private fun innerLoadMoreCountries(): Single<Transaction<PaginatedList<Country>>> {
-        // Computed when the call is made, before the cache and filter are read.
-        val nextPage = currentPage + 1
         return loadFilter().flatMap { filterTx ->
             when (filterTx) {
                 is Transaction.Success -> {
                     val filter = filterTx.data
                     val key = countriesCacheRepository.getKey(filter)
+                    val nextPage = (currentPages[key] ?: 0) + 1
                     countriesCacheRepository.load(key)
                         .flatMap { pageTx ->
                             val page = pageTx.takeData()
@@ -107,7 +106,7 @@ class CountriesProvider @Inject constructor(
                                                 it.data
                                                 // Advances only on success, so a failed request is
                                                 // retried with the same page number.
-                                                currentPage = nextPage
+                                                currentPages[key] = nextPage
                                             }
 
                                             is Transaction.Fail -> it.throwable

@@ -40,9 +40,9 @@ class NoveltiesProvider @Inject constructor(
     private val filterUpdaterSubject = PublishSubject.create<Unit>()
 
     /**
-     * Contains current number of paged inserted on device cache.
+     * Contains current number of paged inserted on device cache, for each cached list key.
      */
-    private var currentPage: Int = 0
+    private val currentPages = mutableMapOf<String, Int>()
 
     /**
      * Get updated novelties from list, which are categories that has novelties on it.
@@ -52,11 +52,11 @@ class NoveltiesProvider @Inject constructor(
         // Each subscriber starts with a plain load, and true means load more. clearNoveltiesCache
         // and updateFilter push false to reload, and loadMoreNovelties pushes true to append.
         return loaderSubject.startWithItem(false)
-            .flatMapSingle {
+            .concatMapSingle {
                 if (it){
-                    return@flatMapSingle innerLoadMoreNovelties()
+                    return@concatMapSingle innerLoadMoreNovelties()
                 }else{
-                    return@flatMapSingle innerLoadNovelties()
+                    return@concatMapSingle innerLoadNovelties()
                 }
             }
     }
@@ -85,8 +85,8 @@ class NoveltiesProvider @Inject constructor(
                                     when(noveltiesTransaction) {
                                         is Transaction.Success<PaginatedList<Novelty>> -> {
                                             // The page counter resets only after a successful API
-                                            // load. A cache hit leaves currentPage unchanged.
-                                            currentPage = 0
+                                            // load. A cache hit keeps the count of its own list.
+                                            currentPages[cacheKey] = 0
                                         }
                                         is Transaction.Fail -> {
                                             // TODO: Handle it properly
@@ -107,14 +107,13 @@ class NoveltiesProvider @Inject constructor(
      * items.
      */
     private fun innerLoadMoreNovelties(): Single<Transaction<PaginatedList<Novelty>>> {
-        // This is computed when the Single is built, before the filter loads. For example,
-        // currentPage 2 requests page 3.
-        val nextPage = currentPage + 1
         return loadFilter().flatMap { filterTransaction ->
             when (filterTransaction) {
                 is Transaction.Success<NoveltiesFilter> -> {
                     val filter = filterTransaction.data
                     val cacheKey = noveltiesCacheRepository.getKey(filter)
+                    // For example, 2 as the last page fetched for this list requests page 3.
+                    val nextPage = (currentPages[cacheKey] ?: 0) + 1
                     return@flatMap noveltiesCacheRepository.load(cacheKey)
                         .flatMap flatMapCache@{ cachedResult ->
                             val cachedPage = cachedResult.takeData()
@@ -131,7 +130,7 @@ class NoveltiesProvider @Inject constructor(
                                             is Transaction.Success<PaginatedList<Novelty>> -> {
                                                 // The counter advances only on success, so a failed
                                                 // page is requested again on the next load more.
-                                                currentPage = nextPage
+                                                currentPages[cacheKey] = nextPage
                                             }
                                             is Transaction.Fail -> {
                                                 // TODO: Handle it properly

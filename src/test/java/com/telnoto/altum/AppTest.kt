@@ -28,6 +28,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -127,12 +128,15 @@ abstract class AppTest {
         preferences.edit().putString("session_persistence", "{\"token\":\"$token\",\"refreshToken\":\"$refreshToken\"}").commit()
     }
 
+    lateinit var splashController: ActivityController<SplashActivity>
+
     /** Starts the app at its launcher activity, with the splash video playable. */
     fun startSplash(): SplashActivity {
         val context = RuntimeEnvironment.getApplication()
         val video = Uri.parse("android.resource://${context.packageName}/${R.raw.capital}")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, video), ShadowMediaPlayer.MediaInfo(100, 0))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { started += it }
+        splashController = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = splashController.get().also { started += it }
         splash.view<TextureView>(R.id.splash_background).surfaceTextureListener!!
             .onSurfaceTextureAvailable(SurfaceTexture(false), 320, 480)
         return splash

@@ -65,8 +65,12 @@ class NoveltiesJobsTest : AppTest() {
     @Test
     fun detailShowsTheNoveltyAndItsTagOpensTheFilteredListWhoseChipRemovesIt() {
         val main = openNovelties()
+        val novelties = main.current() as NoveltiesFragment
         main.list().getChildAt(1).performClick()
         waitFor("detail") { main.current() is NoveltiesDetailFragment && screen(main).contains("Spain changes its abortion law") }
+        // The list's view is gone while the list waits on the back stack, and its adapter holds none of it.
+        val adapter = NoveltiesFragment::class.java.getDeclaredField("noveltiesAdapter").apply { isAccessible = true }.get(novelties)
+        assertFalse((adapter as RecyclerView.Adapter<*>).hasObservers())
         assertTrue(screen(main).containsAll(listOf("News", "20/04/2024")))
         assertTrue(shadowOf(main.findViewById<WebView>(R.id.novelty_detail_content)).lastLoadDataWithBaseURL.data.contains("Spain changes its abortion law.</p>"))
         val tags = chips(main.findViewById(R.id.novelty_container))

@@ -72,6 +72,11 @@ class SessionJobsTest : AppTest() {
         waitFor("subscription dialog") { dialogs(splash).contains("Your account has no active subscription.") }
         assertNull(shadowOf(splash).nextStartedActivity)
         assertFalse(preferences.contains("session_persistence"))
+        // Closed, the dialog does not come back when the screen is made again, as on a rotation.
+        splash.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dismiss()
+        val again = splashController.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialogs(again).isEmpty())
     }
 
     @Test

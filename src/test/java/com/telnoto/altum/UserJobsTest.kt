@@ -60,6 +60,8 @@ class UserJobsTest : AppTest() {
         val main = signIn()
         main.findViewById<View>(R.id.menu_help_button).performClick()
         waitFor("faqs") { screen(main).containsAll(listOf("Using the app", "Data", "How do I change my avatar?")) }
+        // A picture in an answer is dropped, and the text after it on the same line stays.
+        assertTrue(screen(main).contains("Open your profile. Choose an avatar\nor upload a photo."))
         main.search("avatar")
         waitFor("filtered") { !screen(main).contains("How are companies valued?") && screen(main).contains("How do I change my avatar?") }
         main.search("nothing like this")

@@ -54,7 +54,7 @@ fun String.withUnits(units: String): Spannable {
 
 fun Int.toHexString(withAlpha: Boolean = false): String {
     // Skipping two digits drops the alpha byte: 0xFF336699 gives "#336699".
-    return "#" + Integer.toHexString(this).substring(if (withAlpha) 0 else 2)
+    return "#" + String.format("%08x", this).substring(if (withAlpha) 0 else 2)
 }
 
 fun Fragment.getHexColor(color: Int) = ContextCompat.getColor(requireContext(), color).toHexString()

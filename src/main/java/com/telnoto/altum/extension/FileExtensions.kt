@@ -40,7 +40,7 @@ fun Uri.queryColumn(
         selectionArgs,
         null
     )?.use {
-        it.moveToFirst()
+        if (!it.moveToFirst()) return null
         val columnIndex = it.getColumnIndex(column)
         if (columnIndex != -1) {
             return it.getString(columnIndex)

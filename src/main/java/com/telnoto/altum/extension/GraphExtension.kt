@@ -43,7 +43,7 @@ fun android.webkit.WebView.prepareForGraph(@ColorInt backgroundColor: Int = andr
                 // The MIME type is left null.
                 WebResourceResponse(
                         null,
-                        okHttpResponse.header("content-encoding", "utf-8"),
+                        okHttpResponse.body()?.contentType()?.charset()?.name() ?: "utf-8",
                         okHttpResponse.body()?.byteStream(),
                 )
             }catch (e: Exception){

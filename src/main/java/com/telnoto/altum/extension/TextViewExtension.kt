@@ -20,14 +20,14 @@ fun TextView.setHtml(@StringRes htmlRes: Int, vararg token: String) = setHtml(co
 
 fun TextView.setHtml(html: String, clickableLinks: Boolean = true) {
     // Plain CRLF line breaks would collapse in HTML, so they become explicit breaks.
-    text = HtmlCompat.fromHtml(html.replace("<img.*/>".toRegex(), "").replace("\r\n", "<br/>"), HtmlCompat.FROM_HTML_MODE_LEGACY)
+    text = HtmlCompat.fromHtml(html.replace("<img.*?/>".toRegex(), "").replace("\r\n", "<br/>"), HtmlCompat.FROM_HTML_MODE_LEGACY)
     if (clickableLinks) {
         this.movementMethod = LinkMovementMethod.getInstance();
     }
 }
 
 fun EditText.enablePasswordMode() {
-    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     transformationMethod = PasswordTransformationMethod.getInstance()
     compoundDrawablePadding = 4.toPx()
     setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_show, 0)

@@ -16,7 +16,7 @@ import com.telnoto.altum.extension.toPx
  * A [RecyclerView.ItemDecoration] which displays a line indicator at the bottom of the [RecyclerView].
  */
 class LinePagerIndicatorDecoration(
-    @param:ColorInt private val colorActive: Int = 255,
+    @param:ColorInt private val colorActive: Int = Color.BLUE,
     @param:ColorInt private val colorInactive: Int = Color.GRAY
 ) : RecyclerView.ItemDecoration() {
 

@@ -39,8 +39,8 @@ open class SequenceDrawable(val context: Context, val resources: List<Int>, inde
   // An out-of-range index falls back to the first or last frame
   private fun getDrawable(position: Int): VectorDrawableCompat = VectorDrawableCompat.create(
     context.resources, when {
-      index < 0 -> resources.first()
-      index > resources.size - 1 -> resources.last()
+      position < 0 -> resources.first()
+      position > resources.size - 1 -> resources.last()
       else -> resources[position]
     }, null)!!
 

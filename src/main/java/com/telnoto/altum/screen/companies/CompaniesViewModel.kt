@@ -17,8 +17,10 @@ import com.telnoto.core.domain.data.PaginatedList
 import com.telnoto.core.domain.data.companies.CompaniesFilter
 import com.telnoto.core.domain.data.companies.Company
 import com.telnoto.core.domain.data.companies.GraphCompany
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CompaniesViewModel @Inject constructor(
     private val resources: Resources,
     private val getCompaniesUseCase: GetCompaniesUseCase,
@@ -64,7 +66,7 @@ class CompaniesViewModel @Inject constructor(
             _isLoading.postValue(true)
             when (it) {
                 is Transaction.Success -> _filter.postValue(it.data)
-                is Transaction.Fail -> it.throwable
+                is Transaction.Fail -> _error.postValue(resources.getString(R.string.default_error_message))
             }
         }.toComposite()
     }

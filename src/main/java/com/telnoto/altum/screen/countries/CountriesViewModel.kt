@@ -16,12 +16,14 @@ import com.telnoto.core.domain.data.PaginatedList
 import com.telnoto.core.domain.data.countries.CountriesFilter
 import com.telnoto.core.domain.data.countries.Country
 import com.telnoto.core.domain.data.countries.FreedomTag
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * State for the countries screen. The filter and the list load once at creation, and countries is
  * only updated from the subscription opened there.
  */
+@HiltViewModel
 class CountriesViewModel @Inject constructor(
     private val resources: Resources,
     private val getCountriesUseCase: GetCountriesUseCase,
@@ -62,7 +64,7 @@ class CountriesViewModel @Inject constructor(
 
                 when (transaction) {
                     is Transaction.Success -> _filter.postValue(transaction.data)
-                    is Transaction.Fail -> transaction.throwable
+                    is Transaction.Fail -> _error.postValue(resources.getString(R.string.default_error_message))
                 }
             }
             .toComposite()

@@ -15,10 +15,12 @@ import com.telnoto.core.client.transaction.Transaction
 import com.telnoto.core.domain.data.help.Faq
 import com.telnoto.core.domain.data.help.GlossaryTerm
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Inject
 
+@HiltViewModel
 class HelpViewModel @Inject constructor(
         private val resources: Resources,
         private val getFaqsUseCase: GetFaqsUseCase,

@@ -11,8 +11,10 @@ import com.telnoto.altum.usecase.home.SendSurveyVoteUseCase
 import com.telnoto.core.client.transaction.Transaction
 import com.telnoto.core.domain.data.Home
 import com.telnoto.core.domain.data.surveys.SurveyItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
         private val resources: Resources,
         private val getHomeDataUseCase: GetHomeDataUseCase,

@@ -2,7 +2,6 @@ package com.telnoto.altum.screen.login
 
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.telnoto.altum.R
 import com.telnoto.altum.domain.UnsubscribedException
 import com.telnoto.altum.domain.data.CredentialsApp
@@ -10,9 +9,11 @@ import com.telnoto.altum.screen.common.ConsumableLiveData
 import com.telnoto.altum.screen.common.base.BaseViewModel
 import com.telnoto.altum.usecase.session.LoginUseCase
 import com.telnoto.core.client.transaction.Transaction
+import dagger.hilt.android.lifecycle.HiltViewModel
 import retrofit2.HttpException
 import javax.inject.Inject
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val resources: Resources,
     private val loginUseCase: LoginUseCase
@@ -22,7 +23,7 @@ class LoginViewModel @Inject constructor(
 
     private val _error = ConsumableLiveData<String>()
 
-    private val _subscriptionError = MutableLiveData<Unit>()
+    private val _subscriptionError = ConsumableLiveData<Unit>()
 
     val isLoading: LiveData<Boolean> = _isLoading
 

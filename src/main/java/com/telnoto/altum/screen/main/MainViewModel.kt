@@ -6,8 +6,10 @@ import com.telnoto.altum.screen.common.base.BaseViewModel
 import com.telnoto.altum.usecase.config.SubscribePushUseCase
 import com.telnoto.altum.usecase.session.ListenSessionUpdatesUseCase
 import com.telnoto.core.client.transaction.Transaction
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
   private val listenSessionUpdatesUseCase: ListenSessionUpdatesUseCase,
   subscribePushUseCase: SubscribePushUseCase

@@ -72,7 +72,8 @@ class NoveltiesFragment : Hilt_NoveltiesFragment(), NoveltiesRouter, LifecycleDi
     override fun onDestroyView() {
         super.onDestroyView()
         // Views are released here; every other access goes through binding?, so callbacks arriving
-        // after this do nothing.
+        // after this do nothing. The list lets go of the adapter, which outlives the view.
+        binding?.noveltiesList?.adapter = null
         binding = null
     }
 

@@ -22,6 +22,7 @@ import com.telnoto.core.domain.data.user.Avatar
 import com.telnoto.core.domain.data.user.Invoice
 import com.telnoto.core.domain.data.user.Profile
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.Unit
@@ -30,6 +31,7 @@ import kotlin.Unit
  * Loads the user's profile once at construction and pushes each read, update, session and avatar
  * result to the view through LiveData.
  */
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val resources: Resources,
     private val listenUserProfileUseCase: ListenUserProfileUseCase,
@@ -109,7 +111,7 @@ class ProfileViewModel @Inject constructor(
             _isLoading.postValue(false)
             if (!transaction.isSuccess())
                 _error.postValue(resources.getString(R.string.default_error_message))
-        }
+        }.toComposite()
     }
 
     fun setNotifyFavCompaniesEnabled(enabled: Boolean) {

@@ -69,6 +69,11 @@ class SplashActivity : Hilt_SplashActivity(), SplashRouter {
         subscribe(viewModel)
     }
 
+    override fun onDestroy() {
+        mediaPlayer.release()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Back is ignored while the video plays, so the transition to main can't be cut short.
         if (!mediaPlayer.isPlaying) {

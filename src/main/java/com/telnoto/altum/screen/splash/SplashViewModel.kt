@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.telnoto.altum.screen.common.base.BaseViewModel
 import com.telnoto.altum.usecase.session.ListenSessionUpdatesUseCase
 import com.telnoto.core.client.transaction.isSuccess
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val listenSessionUpdatesUseCase: ListenSessionUpdatesUseCase
 ) : BaseViewModel() {

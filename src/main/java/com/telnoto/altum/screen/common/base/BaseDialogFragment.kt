@@ -56,7 +56,7 @@ open class BaseDialogFragment : DialogFragment(), LifecycleDisposable {
     fun show(fragmentManager: FragmentManager): BaseDialogFragment {
         val tag = tagName()
         val localFragment = fragmentManager.findFragmentByTag(tag) as BaseDialogFragment?
-        return if (localFragment?.dialog?.isShowing == false) {
+        return if (localFragment?.dialog?.isShowing == true) {
             localFragment
         } else try {
             show(fragmentManager, tag)

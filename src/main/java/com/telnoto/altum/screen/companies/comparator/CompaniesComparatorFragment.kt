@@ -98,7 +98,12 @@ class CompaniesComparatorFragment : Hilt_CompaniesComparatorFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared after super so the binding is not held past its view. Each new view gets a fresh
-        // binding from onCreateView.
+        // binding from onCreateView. The pagers let go of the adapters, which outlive the view.
+        binding?.companiesComparatorGraphsView?.run {
+            pillarBreachesGraphsContainer.adapter = null
+            breachesSectorGraphsContainer.adapter = null
+            compliantGraphsContainer.adapter = null
+        }
         binding = null
     }
 

@@ -15,8 +15,10 @@ import com.telnoto.core.client.transaction.Transaction
 import com.telnoto.core.domain.data.Config
 import com.telnoto.core.domain.data.companies.Company
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CompaniesComparatorViewModel @Inject constructor(
     resultStateLoader: ResultStateLoader,
     private val resources: Resources,
@@ -48,7 +50,7 @@ class CompaniesComparatorViewModel @Inject constructor(
             {
                 when (it) {
                     is Transaction.Success -> _config.postValue(it.data)
-                    is Transaction.Fail -> it.throwable
+                    is Transaction.Fail -> _error.postValue(resources.getString(R.string.default_error_message))
                 }
             }
         ).toComposite()

@@ -17,8 +17,10 @@ import com.telnoto.core.client.transaction.Transaction
 import com.telnoto.core.domain.data.Config
 import com.telnoto.core.domain.data.companies.Company
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CompaniesDetailViewModel @Inject constructor(
     resultStateLoader: ResultStateLoader,
     private val resources: Resources,

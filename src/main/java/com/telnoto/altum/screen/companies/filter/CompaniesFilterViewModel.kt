@@ -9,8 +9,10 @@ import com.telnoto.core.client.transaction.Transaction
 import com.telnoto.core.domain.data.companies.CompaniesFilter
 import com.telnoto.core.domain.data.companies.Industry
 import com.telnoto.core.domain.data.countries.CountryId
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CompaniesFilterViewModel @Inject constructor(
     private val getCompaniesFilterUseCase: GetCompaniesFilterUseCase,
     private val setCompaniesFilterUseCase: SetCompaniesFilterUseCase,

@@ -78,7 +78,11 @@ class CountriesComparatorFragment : Hilt_CountriesComparatorFragment() {
   override fun onDestroyView() {
     super.onDestroyView()
     // Released so the fragment holds no views after they are destroyed. Every later access is
-    // null-safe for this reason.
+    // null-safe for this reason. The pagers let go of the adapters, which outlive the view.
+    this.binding?.countriesComparatorGraphsView?.run {
+      religiousFreedomGraphContainer.adapter = null
+      hdiGraphContainer.adapter = null
+    }
     this.binding = null
   }
 

@@ -10,12 +10,14 @@ import com.telnoto.altum.screen.common.state.ResultStateLoader
 import com.telnoto.altum.usecase.countries.GetCountriesToCompareUseCase
 import com.telnoto.core.client.transaction.Transaction
 import com.telnoto.core.domain.data.countries.Country
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Compares two countries. Which ones comes from saved result state, not from constructor
  * arguments.
  */
+@HiltViewModel
 class CountriesComparatorViewModel @Inject constructor(
     resultStateLoader: ResultStateLoader,
     private val resources: Resources,

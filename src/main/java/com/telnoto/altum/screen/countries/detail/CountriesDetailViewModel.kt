@@ -16,9 +16,11 @@ import com.telnoto.altum.usecase.countries.GetCountryUseCase
 import com.telnoto.altum.usecase.countries.SetCountryFavoriteUseCase
 import com.telnoto.core.client.transaction.Transaction
 import com.telnoto.core.domain.data.countries.Country
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
+@HiltViewModel
 class CountriesDetailViewModel @Inject constructor(
     resultStateLoader: ResultStateLoader,
     private val resources: Resources,

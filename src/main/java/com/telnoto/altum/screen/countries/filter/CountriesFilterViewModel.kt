@@ -8,8 +8,10 @@ import com.telnoto.altum.usecase.countries.SetCountriesFilterUseCase
 import com.telnoto.core.client.transaction.Transaction
 import com.telnoto.core.domain.data.countries.Continent
 import com.telnoto.core.domain.data.countries.CountriesFilter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CountriesFilterViewModel @Inject constructor(
     private val getCountriesFilterUseCase: GetCountriesFilterUseCase,
     private val setCountriesFilterUseCase: SetCountriesFilterUseCase

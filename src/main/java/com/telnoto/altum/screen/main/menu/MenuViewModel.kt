@@ -6,8 +6,10 @@ import com.telnoto.altum.screen.common.base.BaseViewModel
 import com.telnoto.altum.usecase.user.ListenUserProfileUseCase
 import com.telnoto.core.client.transaction.Transaction
 import com.telnoto.core.domain.data.user.Profile
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MenuViewModel @Inject constructor(
   private val listenUserProfileUseCase: ListenUserProfileUseCase
 ) : BaseViewModel() {

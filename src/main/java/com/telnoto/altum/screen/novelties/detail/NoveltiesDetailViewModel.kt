@@ -13,8 +13,10 @@ import com.telnoto.altum.usecase.novelties.SetNoveltiesFilterUseCase
 import com.telnoto.core.client.transaction.Transaction
 import com.telnoto.core.domain.data.novelties.NoveltiesFilter
 import com.telnoto.core.domain.data.novelties.Novelty
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NoveltiesDetailViewModel @Inject constructor(
     resultStateLoader: ResultStateLoader,
     private val resources: Resources,

@@ -7,9 +7,11 @@ import com.telnoto.altum.usecase.novelties.GetNoveltiesFilterUseCase
 import com.telnoto.altum.usecase.novelties.SetNoveltiesFilterUseCase
 import com.telnoto.core.client.transaction.Transaction
 import com.telnoto.core.domain.data.novelties.NoveltiesFilter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 
+@HiltViewModel
 class NoveltiesFilterViewModel @Inject constructor(
     private val getNoveltiesFilterUseCase: GetNoveltiesFilterUseCase,
     private val setNoveltiesFilterUseCase: SetNoveltiesFilterUseCase

@@ -69,7 +69,7 @@ class SelectAvatarAdapter(private val onItemSelected: (Avatar) -> Unit) :
         }
     }
 
-    // Deselects the previously selected row, then remembers the new selection
+    // Deselects the previously selected row, then selects and remembers the new one
     private fun setItemSelected(avatar: Avatar) {
         if (selectedItem != null) {
             val index = items.indexOfFirst { it is UIView.ItemView && it.avatar == selectedItem }
@@ -80,6 +80,11 @@ class SelectAvatarAdapter(private val onItemSelected: (Avatar) -> Unit) :
             }
         }
         selectedItem = avatar
+        val index = items.indexOfFirst { it is UIView.ItemView && it.avatar == avatar }
+        if (index != -1) {
+            (items[index] as UIView.ItemView).selected = true
+            notifyItemChanged(index)
+        }
     }
 
     abstract inner class Holder(view: View): RecyclerView.ViewHolder(view)

@@ -7,8 +7,10 @@ import com.telnoto.altum.screen.common.base.BaseViewModel
 import com.telnoto.altum.usecase.user.GetUserAvatarListUseCase
 import com.telnoto.core.client.transaction.Transaction
 import com.telnoto.core.domain.data.user.Avatar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SelectAvatarViewModel @Inject constructor(
     private val getUserAvatarListUseCase: GetUserAvatarListUseCase,
 ) : BaseViewModel() {

@@ -10,8 +10,10 @@ import com.telnoto.altum.usecase.companies.GetCompanyIdsUseCase
 import com.telnoto.core.client.transaction.Transaction
 import com.telnoto.core.domain.data.companies.CompanyId
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CompaniesComparatorSelectorViewModel @Inject constructor(
     resultStateLoader: ResultStateLoader,
     private val getCompanyIdsUseUseCase: GetCompanyIdsUseCase

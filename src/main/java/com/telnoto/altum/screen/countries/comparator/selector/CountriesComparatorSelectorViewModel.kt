@@ -8,8 +8,10 @@ import com.telnoto.altum.screen.common.state.ResultStateLoader
 import com.telnoto.altum.usecase.countries.GetCountryIdsUseCase
 import com.telnoto.core.client.transaction.Transaction
 import com.telnoto.core.domain.data.countries.CountryId
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class CountriesComparatorSelectorViewModel @Inject constructor(
     resultStateLoader: ResultStateLoader,
     private val getCountryIdsUseUseCase: GetCountryIdsUseCase

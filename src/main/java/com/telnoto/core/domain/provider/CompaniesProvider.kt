@@ -242,7 +242,8 @@ class CompaniesProvider @Inject constructor(
                     // cached, so the next load asks again.
                     val industries = pair.second.takeData()
                     if (countries == null || industries == null) {
-                        return@map ((pair.first as? Transaction.Fail)?.throwable ?: (pair.second as? Transaction.Fail)?.throwable).toTransaction<CompaniesFilter>()
+                        val fail = pair.first as? Transaction.Fail ?: pair.second as Transaction.Fail
+                        return@map fail.throwable.toTransaction<CompaniesFilter>()
                     }
                     val filter = CompaniesFilter(
                         availableCountries = countries.orEmpty(),

@@ -113,7 +113,7 @@ object ClientModule {
         // Retrofit uses the first converter factory that returns a converter.
         // NullOnEmptyConverterFactory must stay ahead of the Moshi converter to get that chance.
         return Retrofit.Builder()
-            .baseUrl("${System.getProperty("altum.host") ?: "https://cms.backend.example"}/api/")
+            .baseUrl("${RestApiClient.API_HOST}/${RestApiClient.PATH}/")
             .client(okHttpClient)
             // Calls run on the io threads that BaseApiClient subscribes them on. Asynchronous calls
             // would hold OkHttp's five slots per host while their 401s wait for the refresh.
@@ -133,7 +133,6 @@ object ClientModule {
     ): ApiClient {
         // The mock client is given the same Moshi instance, so it parses with the same adapters as
         // the network path.
-        val altumRestApiClient = AltumApiClient(appContext, restApiClient, MockApiClient(moshi))
-        return altumRestApiClient
+        return AltumApiClient(appContext, restApiClient, MockApiClient(moshi))
     }
 }

@@ -1,6 +1,7 @@
 package com.telnoto.altum.client.api.adapter
 
 import android.net.Uri
+import com.telnoto.altum.client.api.RestApiClient
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import javax.inject.Inject
@@ -15,6 +16,6 @@ class UriAdapter @Inject constructor() {
     fun fromJson(json: String): Uri {
         return Uri.parse(json)
             .takeIf { it.isAbsolute }
-            ?: Uri.parse("${System.getProperty("altum.host") ?: "https://cms.backend.example"}/$json")
+            ?: Uri.parse("${RestApiClient.API_HOST}/$json")
     }
 }

@@ -14,7 +14,7 @@ data class ProfileApp(
 
     // Falls back to the default avatar endpoint when no avatar is set
     override val avatar: String
-        get() = _avatar ?: concat(RestApiClient.API_HOST, "api", "avatar", separator = "/")
+        get() = _avatar ?: concat(RestApiClient.API_HOST, RestApiClient.PATH, RestApiClient.USER_IMAGE_ENDPOINT, separator = "/")
 
     /**
      * Copies any Profile into the app types, keeping its avatar.

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class CompaniesCacheRepository @Inject constructor(
     transactionRequest: TransactionRequest
-) : MapCacheRepository<PaginatedList<Company>>(transactionRequest, -1L) {
+) : MapCacheRepository<PaginatedList<Company>>(transactionRequest, VALIDITY_INFINITY) {
 
     /**
      * Two filters share cached pages only when their toString() output is equal. A field that

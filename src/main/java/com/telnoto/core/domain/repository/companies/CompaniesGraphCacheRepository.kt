@@ -14,7 +14,7 @@ class CompaniesGraphCacheRepository @Inject constructor(
 ) : MapCacheRepository<List<GraphCompany>>(transactionRequest) {
 
     /**
-     * Same key rule as CompaniesCacheRepository. Unlike it, no -1L is passed, so the base class
+     * Same key rule as CompaniesCacheRepository. Unlike it, no VALIDITY_INFINITY is passed, so the base class
      * default applies.
      */
     fun getKey(filter: CompaniesFilter) = filter.toString()

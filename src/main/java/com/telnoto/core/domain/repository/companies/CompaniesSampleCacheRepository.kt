@@ -7,8 +7,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Passes 15000L where the other company map caches pass -1L. There is no getKey here, so callers
- * choose keys.
+ * Passes 15000L where the other company map caches pass VALIDITY_INFINITY. There is no getKey
+ * here, so callers choose keys.
  */
 @Singleton
 class CompaniesSampleCacheRepository @Inject constructor(

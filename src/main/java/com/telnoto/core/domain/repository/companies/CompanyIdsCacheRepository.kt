@@ -10,7 +10,7 @@ import javax.inject.Singleton
 @Singleton
 class CompanyIdsCacheRepository @Inject constructor(
     transactionRequest: TransactionRequest
-) : MapCacheRepository<List<CompanyId>>(transactionRequest, -1L) {
+) : MapCacheRepository<List<CompanyId>>(transactionRequest, VALIDITY_INFINITY) {
 
     /**
      * getKey(null) and getKey("") both give "full". A query of "full" lands on that same entry,

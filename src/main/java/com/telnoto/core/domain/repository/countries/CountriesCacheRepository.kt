@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class CountriesCacheRepository @Inject constructor(
     transactionRequest: TransactionRequest
-) : MapCacheRepository<PaginatedList<Country>>(transactionRequest, -1L) {
+) : MapCacheRepository<PaginatedList<Country>>(transactionRequest, VALIDITY_INFINITY) {
 
     /**
      * Two filters share cached pages only when their toString() output is equal. A field that

@@ -7,13 +7,13 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * A single CacheRepository rather than a map, matching getIds with no query. Passes 1200000L as
- * its second argument.
+ * A single CacheRepository rather than a map, matching getIds with no query. Passes
+ * VALIDITY_LONG_TIME as its second argument.
  */
 @Singleton
 class CountriesIdsCacheRepository @Inject constructor(
     transactionRequest: TransactionRequest
 ) : CacheRepository<List<CountryId>>(
     transactionRequest,
-    1200000L
+    VALIDITY_LONG_TIME
 )

@@ -10,12 +10,12 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Passes -1L where AvatarsCacheRepository passes a TTL in milliseconds, and stores one
- * PaginatedList per key.
+ * Passes VALIDITY_INFINITY where AvatarsCacheRepository passes a TTL in milliseconds, and stores
+ * one PaginatedList per key.
  */
 @Singleton
 class NoveltiesCacheRepository @Inject constructor(transactionRequest: TransactionRequest) :
-    MapCacheRepository<PaginatedList<Novelty>>(transactionRequest, -1L) {
+    MapCacheRepository<PaginatedList<Novelty>>(transactionRequest, VALIDITY_INFINITY) {
 
     /**
      * Keys come from toString, so filters with equal string forms share one entry, and changing

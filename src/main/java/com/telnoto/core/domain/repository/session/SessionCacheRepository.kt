@@ -8,9 +8,9 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Passes -1 where AvatarsCacheRepository passes a TTL in milliseconds, unlike UserCacheRepository,
- * which keeps the default.
+ * Passes VALIDITY_INFINITY where AvatarsCacheRepository passes a TTL in milliseconds, unlike
+ * UserCacheRepository, which keeps the default.
  */
 @Singleton
 class SessionCacheRepository @Inject constructor(transactionRequest: TransactionRequest) :
-    CacheRepository<Session>(transactionRequest, -1)
+    CacheRepository<Session>(transactionRequest, VALIDITY_INFINITY)

@@ -33,17 +33,16 @@ object AppModule {
     fun resultStateStore(): ResultStateStore = ResultStateStore()
 
     /**
-     * The saver and the loader are both casts of the one singleton store, so state saved through
-     * one is read back through the other. ResultStateStore must implement both interfaces, or the
-     * cast throws at injection time.
+     * The saver and the loader are both the one singleton store, so state saved through one is
+     * read back through the other.
      */
     @Provides
     @Singleton
     fun resultStateSaver(resultStateStore: ResultStateStore): ResultStateSaver =
-        resultStateStore as ResultStateSaver
+        resultStateStore
 
     @Provides
     @Singleton
     fun resultStateLoader(resultStateStore: ResultStateStore): ResultStateLoader =
-        resultStateStore as ResultStateLoader
+        resultStateStore
 }

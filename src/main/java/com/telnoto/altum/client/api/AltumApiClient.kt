@@ -92,7 +92,7 @@ constructor(
         return Single.create<MultipartBody.Part> { emitter ->
             try {
                 val file = uri.toRealFile(context)
-                val mimeType = file?.let { it.getMimeType() } ?: "image/*"
+                val mimeType = file?.getMimeType() ?: "image/*"
                 val multipartData = MediaType.get(mimeType)
                 // Falls back to reading the content stream when the uri has no backing file
                 val requestAndFileName = file

@@ -52,7 +52,7 @@ class PushMessagingService : FirebaseMessagingService() {
         val channelId = context.getString(R.string.notification_channel_id)
         val name = context.getString(R.string.notification_channel_name)
         val notificationManager = context.applicationContext
-                .getSystemService(android.content.Context.NOTIFICATION_SERVICE) as NotificationManager
+                .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Channels exist only from API 26, and this one is created once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && notificationManager.getNotificationChannel(channelId) == null) {

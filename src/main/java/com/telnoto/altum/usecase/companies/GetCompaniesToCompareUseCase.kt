@@ -27,15 +27,14 @@ class GetCompaniesToCompareUseCase @Inject constructor(
             companiesProvider.getCompany(params.first),
             companiesProvider.getCompany(params.second),
             biFunction()
-        ).map {
+        ).map { (first, second) ->
             // A Success pair needs both sides to succeed. Otherwise the Fail holds both
             // throwables, with null for a side that did not fail.
-            if (it.first is Transaction.Success<Company> && it.second is Transaction.Success<Company>) {
-                ((it.first as Transaction.Success<Company>).data to
-                        (it.second as Transaction.Success<Company>).data).toTransaction()
+            if (first is Transaction.Success<Company> && second is Transaction.Success<Company>) {
+                (first.data to second.data).toTransaction()
             } else {
-                ((it.first as? Transaction.Fail)?.throwable to
-                        (it.second as? Transaction.Fail)?.throwable).toFailTransaction()
+                ((first as? Transaction.Fail)?.throwable to
+                        (second as? Transaction.Fail)?.throwable).toFailTransaction()
             }
         }
     }

@@ -10,13 +10,13 @@ class SetCompaniesFilterUseCase @Inject constructor(
     private val companiesProvider: CompaniesProvider
 ) : UseCaseWithParams<Completable, SetCompaniesFilterUseCase.Params> {
     data class Params(
-        val countriesFilter: CompaniesFilter
+        val companiesFilter: CompaniesFilter
     )
 
     /**
      * Only completion or an error is reported; the params filter goes unchanged to updateFilter.
      */
     override fun bind(params: Params): Completable {
-        return companiesProvider.updateFilter(params.countriesFilter)
+        return companiesProvider.updateFilter(params.companiesFilter)
     }
 }

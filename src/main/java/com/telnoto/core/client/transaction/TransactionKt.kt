@@ -102,9 +102,8 @@ fun Transaction<*>.isSuccess(): Boolean {
  * A null receiver becomes Fail with a new NullPointerException, so this Fail always has a cause.
  */
 fun <T : Any> T?.toTransaction(): Transaction<T> {
-    val nonNullThis = this
     return when {
-        nonNullThis != null -> Transaction.Success(nonNullThis)
+        this != null -> Transaction.Success(this)
         else -> Transaction.Fail(NullPointerException())
     }
 }

@@ -246,8 +246,8 @@ class CompaniesProvider @Inject constructor(
                         return@map fail.throwable.toTransaction<CompaniesFilter>()
                     }
                     val filter = CompaniesFilter(
-                        availableCountries = countries.orEmpty(),
-                        availableGics = industries.orEmpty()
+                        availableCountries = countries,
+                        availableGics = industries
                     )
                     // Not awaited; the filter is returned even if the save has not finished or
                     // fails.

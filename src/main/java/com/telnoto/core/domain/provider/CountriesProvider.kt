@@ -68,7 +68,6 @@ class CountriesProvider @Inject constructor(
                             .doOnSuccess {
                                 when (it) {
                                     is Transaction.Success -> {
-                                        it.data
                                         // The page index moves back to 0 only after a successful
                                         // first-page fetch.
                                         currentPages[key] = 0
@@ -103,7 +102,6 @@ class CountriesProvider @Inject constructor(
                                     .doOnSuccess {
                                         when (it) {
                                             is Transaction.Success -> {
-                                                it.data
                                                 // Advances only on success, so a failed request is
                                                 // retried with the same page number.
                                                 currentPages[key] = nextPage
@@ -176,10 +174,7 @@ class CountriesProvider @Inject constructor(
                 // filter is cached.
                 val continents = when (it) {
                     is Transaction.Success -> it.data
-                    is Transaction.Fail -> {
-                        it.throwable
-                        null
-                    }
+                    is Transaction.Fail -> null
                 }.orEmpty()
                 CountriesFilter(continents).apply {
                     countriesFilterCacheRepository.save(this).subscribe()

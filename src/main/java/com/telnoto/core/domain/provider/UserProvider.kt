@@ -44,7 +44,7 @@ class UserProvider @Inject constructor(
         userCacheRepository.load()
             .filter { it.isSuccess() }
             .switchIfEmpty(userApiRepository.getProfile()
-                .doOnSuccess { it ->
+                .doOnSuccess {
                     when (it) {
                         is Transaction.Success -> {
                             // The save runs on its own; the fetched result is returned without
@@ -70,7 +70,7 @@ class UserProvider @Inject constructor(
 
     fun updateProfile(profile: Profile) =
         userApiRepository.updateProfile(profile)
-            .doOnSuccess { it ->
+            .doOnSuccess {
                 when (it) {
                     is Transaction.Success -> {
                         // Dropping the cached profile makes the next getProfile fetch from the
@@ -88,7 +88,7 @@ class UserProvider @Inject constructor(
 
     fun selectAvatar(id: String): Single<Transaction<Unit>> =
         userApiRepository.selectAvatar(id)
-            .doOnSuccess { it ->
+            .doOnSuccess {
                 when (it) {
                     is Transaction.Success -> {
                         // On success, the profile is re-read and pushed to listenProfile
@@ -103,7 +103,7 @@ class UserProvider @Inject constructor(
 
     fun uploadAvatar(uri: Uri): Single<Transaction<Unit>> =
         userApiRepository.updateAvatar(uri)
-            .doOnSuccess { it ->
+            .doOnSuccess {
                 when (it) {
                     is Transaction.Success -> {
                         dispatchProfile()
@@ -118,7 +118,7 @@ class UserProvider @Inject constructor(
         // The subscription is not returned, so callers cannot cancel or await it. Only a Success
         // is pushed, so listeners never receive a Fail from here. The cached profile is dropped
         // first, so the changed profile is read again from the API.
-        userCacheRepository.clear().flatMap { getProfile() }.subscribe { it ->
+        userCacheRepository.clear().flatMap { getProfile() }.subscribe {
             when (it) {
                 is Transaction.Success -> {
                     profileUpdater.onNext(it)

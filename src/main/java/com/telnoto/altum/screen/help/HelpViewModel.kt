@@ -73,7 +73,6 @@ class HelpViewModel @Inject constructor(
                 glossary = loadedGlossaryTerms
                 _onDataLoaded.postValue(Unit)
             } else {
-                val (faqError, glossaryError) = (faqResult as? Transaction.Fail)?.throwable to (glossaryResult as? Transaction.Fail)?.throwable
                 _error.postValue(resources.getString(R.string.default_error_message))
             }
         }.toComposite()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.telnoto.altum.R
+import com.telnoto.altum.client.api.RestApiClient
 import com.telnoto.altum.databinding.LoginLayoutBinding
 import com.telnoto.altum.extension.enablePasswordMode
 import com.telnoto.altum.screen.common.LoadingController
@@ -22,9 +23,9 @@ import javax.inject.Inject
 class LoginFragment : Hilt_LoginFragment() {
 
     companion object {
-        private const val FORGOT_PASSWORD_URL = "https://app.example/forgot-password"
+        private const val FORGOT_PASSWORD_URL = "${RestApiClient.WEB_HOST}/forgot-password"
 
-        private const val REGISTER_URL = "https://app.example/register"
+        private const val REGISTER_URL = "${RestApiClient.WEB_HOST}/register"
 
         fun newInstance() = LoginFragment()
     }

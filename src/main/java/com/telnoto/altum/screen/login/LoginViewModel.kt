@@ -70,9 +70,7 @@ class LoginViewModel @Inject constructor(
                         }
                     }
                 }
-            }.also { d ->
-                d.toComposite()
-            }
+            }.toComposite()
         }
     }
 

@@ -26,12 +26,11 @@ class MainViewModel @Inject constructor(
 
   private fun checkSession() {
     // postValue hands the value to the main thread; if several arrive before it runs, observers
-    // see only the last one. Any other transaction type throws.
+    // see only the last one.
     listenSessionUpdatesUseCase.bind().subscribe { t ->
       when (t) {
         is Transaction.Success -> _hasSession.postValue(true)
         is Transaction.Fail -> _hasSession.postValue(false)
-        else -> throw NoWhenBranchMatchedException()
       }
     }.toComposite()
   }

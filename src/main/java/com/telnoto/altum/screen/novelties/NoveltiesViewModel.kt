@@ -50,7 +50,6 @@ class NoveltiesViewModel @Inject constructor(
                         _filter.postValue(transaction.data)
                     }
                     is Transaction.Fail -> {
-                        val throwable = transaction.throwable
                     }
                 }
             }
@@ -69,7 +68,6 @@ class NoveltiesViewModel @Inject constructor(
                         _novelties.postValue(transaction.data)
                     }
                     is Transaction.Fail -> {
-                        val throwable = transaction.throwable
                     }
                 }
             }

@@ -172,7 +172,7 @@ class ProfileViewModel @Inject constructor(
     private fun updateProfile(profile: Profile) {
         _isLoading.postValue(true)
         updateUserProfileUseCase.bind(UpdateUserProfileUseCase.Params(profile))
-            .subscribe() { transaction ->
+            .subscribe { transaction ->
                 _isLoading.postValue(false)
                 when (transaction) {
                     is Transaction.Success -> {
@@ -212,8 +212,7 @@ class ProfileViewModel @Inject constructor(
                 }
             }
 
-            // This cast holds only while ProfileApp is a Profile.
-            this as Profile
+            this
         }
     }
 

@@ -27,14 +27,13 @@ class MenuViewModel @Inject constructor(
 
   private fun loadProfile() {
     // The callback may arrive off the main thread, hence postValue rather than setValue.
-    val disposable = listenUserProfileUseCase.bind()
+    listenUserProfileUseCase.bind()
       .subscribe {
         when (it) {
           is Transaction.Success -> _userProfile.postValue(it.data)
           is Transaction.Fail -> it.throwable
-          else -> throw NoWhenBranchMatchedException()
         }
       }
-    disposable.toComposite()
+      .toComposite()
   }
 }

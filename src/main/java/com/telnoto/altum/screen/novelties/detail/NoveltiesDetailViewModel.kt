@@ -37,8 +37,7 @@ class NoveltiesDetailViewModel @Inject constructor(
     init {
         // Throws IllegalStateException when no result state was stored for this class, and the
         // cast fails if it is another type.
-        val resultState = checkNotNull(resultStateLoader.load(NoveltiesDetailViewModel::class))
-        val id = (resultState as NoveltiesDetailResultState).id
+        val id = checkNotNull(resultStateLoader.load<NoveltiesDetailResultState>(NoveltiesDetailViewModel::class)).id
 
         // The filter is requested first because updateFilter does nothing until it arrives.
         loadFilter()
@@ -47,7 +46,7 @@ class NoveltiesDetailViewModel @Inject constructor(
 
     private fun loadFilter() {
         // Only the first emitted filter is kept; later changes don't reach this screen.
-        val disposable = getNoveltiesFilterUseCase.bind()
+        getNoveltiesFilterUseCase.bind()
             .firstOrError()
             .subscribe { transaction ->
                 when (transaction) {
@@ -55,7 +54,7 @@ class NoveltiesDetailViewModel @Inject constructor(
                     is Transaction.Fail -> transaction.throwable
                 }
             }
-        disposable.toComposite()
+            .toComposite()
     }
 
     private fun loadNovelty(id: String) {
@@ -63,7 +62,7 @@ class NoveltiesDetailViewModel @Inject constructor(
         // works from any thread.
         _isLoading.value = true
         val params = GetNoveltyUseCase.Params(id)
-        val disposable = getNoveltyUseCase.bind(params)
+        getNoveltyUseCase.bind(params)
             .subscribe { transaction ->
                 _isLoading.postValue(false)
                 when (transaction) {
@@ -75,7 +74,7 @@ class NoveltiesDetailViewModel @Inject constructor(
                     }
                 }
             }
-        disposable.toComposite()
+            .toComposite()
     }
 
     fun updateFilter(tag: String) {
@@ -86,8 +85,8 @@ class NoveltiesDetailViewModel @Inject constructor(
         filter.tags.add(tag)
 
         val params = SetNoveltiesFilterUseCase.Params(filter)
-        val disposable = setNoveltiesFilterUseCase.bind(params)
+        setNoveltiesFilterUseCase.bind(params)
             .subscribe()
-        disposable.toComposite()
+            .toComposite()
     }
 }

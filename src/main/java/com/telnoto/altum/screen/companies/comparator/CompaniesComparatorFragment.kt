@@ -68,7 +68,7 @@ class CompaniesComparatorFragment : Hilt_CompaniesComparatorFragment() {
      * The adapters are created once per fragment, not per view. They survive view recreation and
      * are reattached to the new pagers in init.
      */
-    private val adapter: PillarBreachesAdapter = PillarBreachesAdapter()
+    private val pillarBreachesAdapter: PillarBreachesAdapter = PillarBreachesAdapter()
     /**
      * Every breaches-sector page shares this one callback, wired to its graph title. It shows the
      * same static breaches info dialog, and the result is subscribed to and discarded.
@@ -122,7 +122,7 @@ class CompaniesComparatorFragment : Hilt_CompaniesComparatorFragment() {
         }
         binding.companiesComparatorGraphsView.pillarBreachesGraphsContainer.apply {
             configurePager()
-            adapter = this@CompaniesComparatorFragment.adapter
+            adapter = pillarBreachesAdapter
         }
         binding.companiesComparatorGraphsView.breachesSectorGraphsContainer.apply {
             configurePager()
@@ -192,7 +192,7 @@ class CompaniesComparatorFragment : Hilt_CompaniesComparatorFragment() {
     }
 
     private fun CompaniesComparatorGraphsViewBinding.bind(company1: Company, company2: Company) {
-        adapter.setData(company1, company2)
+        pillarBreachesAdapter.setData(company1, company2)
         breachesSectorAdapter.setData(company1, company2)
         compliantAdapter.setData(company1, company2)
     }

@@ -38,9 +38,8 @@ class CompaniesComparatorViewModel @Inject constructor(
 
     init {
         // A null result skips loading companies and leaves isLoading unset, but config still
-        // loads. A non-null result of any other type throws ClassCastException at the cast.
+        // loads. A non-null result of any other type throws ClassCastException.
         resultStateLoader.load<CompaniesComparatorResultState>(CompaniesComparatorViewModel::class)
-            ?.let { it as CompaniesComparatorResultState }
             ?.let { loadCompanies(it.first, it.second) }
         loadConfig()
     }

@@ -81,7 +81,7 @@ class CompaniesDetailFragment : Hilt_CompaniesDetailFragment(), CompaniesDetailR
         savedInstanceState: Bundle?
     ): View {
         binding = CompaniesDetailLayoutBinding.inflate(inflater, container, false)
-        return binding?.root!!
+        return binding!!.root
     }
 
     override fun onDestroyView() {

@@ -44,7 +44,7 @@ class CompaniesDetailViewModel @Inject constructor(
         val resultState = resultStateLoader.load<CompaniesDetailResultState>(CompaniesDetailViewModel::class)
 
         // Init throws unless a CompaniesDetailResultState was stored for this class.
-        loadCompany((resultState!! as CompaniesDetailResultState).id)
+        loadCompany(resultState!!.id)
 
         loadConfig()
     }

@@ -32,9 +32,8 @@ class CountriesComparatorViewModel @Inject constructor(
 
     init {
         // With no saved state nothing loads and countries stays empty. A saved state of any other
-        // type throws ClassCastException at the cast.
+        // type throws ClassCastException.
         resultStateLoader.load<CountriesComparatorResultState>(CountriesComparatorViewModel::class)
-            ?.let { it as CountriesComparatorResultState }
             ?.let {
                 loadCountries(it.first, it.second)
             }

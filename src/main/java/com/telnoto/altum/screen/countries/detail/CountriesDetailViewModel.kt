@@ -40,7 +40,7 @@ class CountriesDetailViewModel @Inject constructor(
     val isLoading: LiveData<Boolean> = _isLoading
 
     init {
-        (resultStateLoader.load<CountriesDetailResultState>(CountriesDetailViewModel::class)!! as CountriesDetailResultState).apply {
+        resultStateLoader.load<CountriesDetailResultState>(CountriesDetailViewModel::class)!!.apply {
             loadCountry(this.id)
         }
     }
@@ -51,7 +51,7 @@ class CountriesDetailViewModel @Inject constructor(
         _isLoading.value = true
         // The event registration runs alongside the load, and its result is ignored.
         registerEventUseCase.bind(RegisterEventUseCase.Params.countryDetail(id)).subscribe().toComposite()
-        getCountryUseCase.bind(GetCountryUseCase.Params(id)).subscribe() {
+        getCountryUseCase.bind(GetCountryUseCase.Params(id)).subscribe {
             _isLoading.postValue(false)
             when (it) {
                 is Transaction.Success -> {

@@ -40,7 +40,7 @@ class CompaniesComparatorSelectorViewModel @Inject constructor(
         val resultState = resultStateLoader.load<CompaniesComparatorSelectorResultState>(CompaniesComparatorSelectorViewModel::class)
 
         // Init throws unless a CompaniesComparatorSelectorResultState was stored for this class.
-        initialCompany = (resultState!! as CompaniesComparatorSelectorResultState).companyId
+        initialCompany = resultState!!.companyId
 
         initData()
     }

@@ -143,8 +143,8 @@ fun Uri.findPath(context: Context): String? {
  */
 fun File.getExtension(): String? {
     val fileName = name
-    val dotndx = fileName.lastIndexOf(".")
-    return if (dotndx >= 0) fileName.substring(dotndx) else null
+    val dotIndex = fileName.lastIndexOf(".")
+    return if (dotIndex >= 0) fileName.substring(dotIndex) else null
 }
 
 fun File.getMimeType(): String? {

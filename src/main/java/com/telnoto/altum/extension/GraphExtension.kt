@@ -65,7 +65,7 @@ fun android.webkit.WebView.prepareForGraph(@ColorInt backgroundColor: Int = andr
     }
 }
 fun android.webkit.WebView.loadCountriesAbortionGraph() {
-    loadUrl("${System.getProperty("altum.host") ?: "https://cms.charts-host.example"}/charts/abortion")
+    loadUrl(RestApiClient.ABORTION_MAP)
 }
 
 /**
@@ -74,8 +74,7 @@ fun android.webkit.WebView.loadCountriesAbortionGraph() {
 fun android.webkit.WebView.loadCountriesReligiousFreedomGraph(tags: Map<FreedomTag, Boolean>) {
     loadUrl(
             with(RestApiClient) {
-                "${System.getProperty("altum.host") ?: "https://cms.charts-host.example"}/charts/religious-freedom"
-                    .query(*tags.map { it.key.apiKey to it.value.toString() }.toTypedArray())
+                RELIGIOUS_FREEDOM_MAP.query(*tags.map { it.key.apiKey to it.value.toString() }.toTypedArray())
             }
     )
 }

@@ -74,13 +74,13 @@ open class HDIDrawable(
             val size = if (isBigBox) bigBoxSize else boxSize
             // A gap precedes every box except the first, and left carries the right edge into the
             // next iteration.
-            val left2 = left + if (index > 0) space else 0
-            left = left2 + size
+            val boxLeft = left + if (index > 0) space else 0
+            left = boxLeft + size
             val right = left
             val top = yAxis - size * 0.5F
             val bottom = top + size
 
-            canvas.drawRect(left2.toFloat(), top, right.toFloat(), bottom, paint)
+            canvas.drawRect(boxLeft.toFloat(), top, right.toFloat(), bottom, paint)
 
             if (isBigBox) {
                 // The triangle is inset by 3 on each side, so it is narrower than the big box.
@@ -92,7 +92,7 @@ open class HDIDrawable(
                 selector
                     .apply {
                         setBounds(
-                            left2 + margin,
+                            boxLeft + margin,
                             selectorTop,
                             right - margin,
                             selectorBottom
@@ -110,7 +110,7 @@ open class HDIDrawable(
                 // The baseline sits half a gap above the triangle, raised by the descent so
                 // descenders clear it.
                 val textY = (selectorTop - space * 0.5F - textPaint.descent())
-                val textX = (left2 + right) * 0.5F
+                val textX = (boxLeft + right) * 0.5F
 
                 canvas.drawText(getFormattedValue(), textX, textY, textPaint)
             }

@@ -51,6 +51,10 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
+        // Requests still under way would fail on the stopped backend and post their error into
+        // the next test's main looper.
+        val dispatcher = AltumApp.appEntryPoint.okHttpClient.dispatcher()
+        waitFor("requests to finish") { dispatcher.runningCallsCount() == 0 }
         backend.stop()
     }
 
